@@ -1,0 +1,8 @@
+package quadavia.sincerecloud.com.util;
+
+/**
+ * Callback with no arguments, fired once some action has completed.
+ */
+public interface ActionListener {
+    void onComplete();
+}
