@@ -12,6 +12,7 @@ import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -38,9 +39,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexDirection;
@@ -132,7 +134,7 @@ public class BindingAdapters {
             }
             Glide.with(imageView.getContext())
                     .load(url)
-                    .E0(imageView.getContext().getDrawable(avatarImg))
+                    .placeholder(imageView.getContext().getDrawable(avatarImg))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -385,6 +387,18 @@ public class BindingAdapters {
         txt.getPaint().setAntiAlias(true);
     }
 
+    /**
+     * Keeps the text to one line and ends it with "…" when it does not fit. False leaves the view
+     * as it is.
+     */
+    @BindingAdapter("txtEllipsize")
+    public static void setTxtEllipsize(TextView txt, boolean isEllipsize) {
+        if (isEllipsize) {
+            txt.setMaxLines(1);
+            txt.setEllipsize(TextUtils.TruncateAt.END);
+        }
+    }
+
     @BindingAdapter("txtGradient")
     public static void setTxtGradient(TextView txt, boolean isVip) {
         // Outside explicit night mode the text is not touched at all.
@@ -554,12 +568,12 @@ public class BindingAdapters {
     public static void loadDynamicImage(ImageView imageView , String coverUrl){
         if(ObjectUtils.isNotEmpty(coverUrl)){
             // Target width is the screen width minus 64dp, measured once when the binding runs.
-            int screWidth = CommonUtil.getScreenWidth() -CommonUtil.dp2px(imageView.getContext(),64);
+            int screWidth = CommonUtil.getScreenWidth() -CommonUtil.dpToPx(imageView.getContext(),64);
             // The first load fetches the bitmap only to read its size. The view is sized first and
             // only then filled by a second load of the same URL.
-            Glide.with(imageView.getContext()).asBitmap().load(coverUrl).into(new n_2<Bitmap>() {
+            Glide.with(imageView.getContext()).asBitmap().load(coverUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     try {
                         // The cast needs a RelativeLayout parent. With any other parent, the
                         // exception is caught and the image is never loaded into the view.
@@ -604,31 +618,31 @@ public class BindingAdapters {
         // The value picks an input mode; it is not a length. 1 passes 100, 2 passes 2, 3 passes 3,
         // 10 passes 99999 and 11 passes 125. Values outside 0 to 12 leave the field as it is.
         if(0 == maxLength){
-            CommonUtil.setOnlyNumberInput(editText);
+            CommonUtil.setDigitsFilter(editText);
         }else if(1 == maxLength){
-            CommonUtil.setInputNumberLimit(editText,100);
+            CommonUtil.setMaxLengthFilter(editText,100);
         }else if(2 == maxLength){
-            CommonUtil.setInputNumberLimit(editText,2);
+            CommonUtil.setMaxLengthFilter(editText,2);
         }else if(3 == maxLength){
-            CommonUtil.setInputNumberLimit(editText,3);
+            CommonUtil.setMaxLengthFilter(editText,3);
         }else if(4 == maxLength){
-            CommonUtil.applyInputNumberType4(editText);
+            CommonUtil.setSixDigitFilter(editText);
         }else if(5 == maxLength){
-            CommonUtil.applyInputNumberType5(editText);
+            CommonUtil.setSixDigitMaxFilter(editText);
         }else if(6 == maxLength){
-            CommonUtil.applyInputNumberType6(editText);
+            CommonUtil.setMaxEightDigitFilter(editText);
         }else if(7 == maxLength){
-            CommonUtil.applyInputNumberType7(editText);
+            CommonUtil.setDecimalFilter8(editText);
         }else if(8 == maxLength){
-            CommonUtil.applyInputNumberType8(editText);
+            CommonUtil.setMaxEightDigitIntFilter(editText);
         }else if(9 == maxLength){
-            CommonUtil.applyInputNumberType9(editText);
+            CommonUtil.setNonZeroLeadingFilter(editText);
         }else if(10 == maxLength){
-            CommonUtil.setInputNumberMax(editText,99999);
+            CommonUtil.setMaxValueFilter(editText,99999);
         }else if(11 == maxLength){
-            CommonUtil.setInputNumberMax(editText,125);
+            CommonUtil.setMaxValueFilter(editText,125);
         }else if(12 == maxLength){
-            CommonUtil.applyInputNumberType12(editText);
+            CommonUtil.setPhoneFilter(editText);
         }
     }
 
@@ -717,7 +731,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"textType"})
     public static void applyTextType(TextView targetTxt,int textType){
-        CommonUtil.setTextType(targetTxt);
+        CommonUtil.setCustomTypeface(targetTxt);
     }
 
 
@@ -742,7 +756,7 @@ public class BindingAdapters {
             if(ObjectUtils.isNotEmpty(editText.getText().toString()) && editText.getText().toString().contains("-")){
                 editText.setText("");
             }
-            CommonUtil.setOnlyNumberInput(editText);
+            CommonUtil.setDigitsFilter(editText);
         }else{
             // An empty array removes every input filter, undoing the numeric restriction.
             editText.setFilters(new InputFilter[]{});
@@ -792,18 +806,18 @@ public class BindingAdapters {
                 // corner flags of RoundCornerTransform and noBottomRadius the last two, each
                 // inverted.
                 RequestBuilder<Bitmap> builder = Glide.with(imageView.getContext()).asBitmap().load(loadUrlImg).apply(new RequestOptions()
-                        .V0(new com.bumptech.glide.load.resource.bitmap.l(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dp2px(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius))
+                        .transform(new CenterCrop(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dpToPx(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius))
                 );
                 if(ObjectUtils.isNotEmpty(placeholderImg)){
-                    builder.E0(placeholderImg);
+                    builder.placeholder(placeholderImg);
                 }
                 builder.into(imageView);
             }else{
                 RequestBuilder<android.graphics.drawable.Drawable> builder = Glide.with(imageView.getContext()).load(loadUrlImg).apply(new RequestOptions()
-                        .V0(new com.bumptech.glide.load.resource.bitmap.l(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dp2px(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius))
+                        .transform(new CenterCrop(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dpToPx(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius))
                 );
                 if(ObjectUtils.isNotEmpty(placeholderImg)){
-                    builder.E0(placeholderImg);
+                    builder.placeholder(placeholderImg);
                 }
                 builder.into(imageView);
             }
@@ -811,9 +825,9 @@ public class BindingAdapters {
             RequestBuilder<Drawable> builder = Glide.with(imageView.getContext())
                     .load(loadDrawaleImg)
                     .apply(new RequestOptions()
-                    .V0(new u_2(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dp2px(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius)));
+                    .transform(new CenterInside(), new RoundCornerTransform(imageView.getContext(), CommonUtil.dpToPx(imageView.getContext(), radius), !noTopRadius, !noTopRadius, !noBottomRadius, !noBottomRadius)));
             if(ObjectUtils.isNotEmpty(placeholderImg)){
-                builder.E0(placeholderImg);
+                builder.placeholder(placeholderImg);
             }
             builder.into(imageView);
         }

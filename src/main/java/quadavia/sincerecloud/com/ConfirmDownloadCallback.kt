@@ -17,7 +17,7 @@ class ConfirmDownloadCallback(
     ConfirmCallBack {
     override fun onConfirm() {
         // The user's quality choice in this dialog goes to HdChoiceListener.
-        CommonDialog.showDownloadSizeDialog(
+        CommonDialog.showResolutionDialog(
             sdSize.element,
             hdSize.element,
             HdChoiceListener(activity, imageList)

@@ -15,7 +15,7 @@ private suspend fun CameraActivity.doCamera() {
     dismissLoad()
     totalImage = 0
     isStartCamera = true
-    CommonDialog.show(object : ConfirmCallBack {
+    CommonDialog.showFullScreenDialog(object : ConfirmCallBack {
         override fun onConfirm() {
             // Cancelling any running timer first stops a second confirm from running two
             // countdowns side by side.

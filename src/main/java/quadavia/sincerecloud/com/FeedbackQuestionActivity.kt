@@ -35,11 +35,11 @@ class FeedbackQuestionActivity : BaseActivity<ActivityFeedbackQustionBinding, Ma
             // dismissLoad runs for every result, so the loader closes even when the detail is
             // empty and the fields keep their old text.
             if (ObjectUtils.isNotEmpty(it)) {
-                val map = JsonMap.v(it)
-                val s1 = map.s("feedbackTime")
-                val s2 = map.s("questionDetail")
-                val s3 = map.s("dealInfo")
-                val s4 = map.s("dealTime")
+                val map = JsonMap.parse(it)
+                val s1 = map.getString("feedbackTime")
+                val s2 = map.getString("questionDetail")
+                val s3 = map.getString("dealInfo")
+                val s4 = map.getString("dealTime")
                 binding.tvQuestionTime.text = s1
                 binding.tvQuestion.text = s2
                 binding.tvAnswer.text = s3

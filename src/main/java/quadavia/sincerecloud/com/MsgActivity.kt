@@ -40,9 +40,9 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, MainViewModel>() {
             // An empty response only ends the loading state, and the rows already shown stay as
             // they are.
             if (ObjectUtils.isNotEmpty(it)) {
-                val map = JsonMap.v(it)
-                mViewModel.setTotalPages(map.i("pages"))
-                val list = JsonListParser.parseList(MsgBean::class.java, JsonList(map.s("records"))) as MutableList<MsgBean>
+                val map = JsonMap.parse(it)
+                mViewModel.setTotalPages(map.getInt("pages"))
+                val list = JsonListParser.parseList(MsgBean::class.java, JsonList(map.getString("records"))) as MutableList<MsgBean>
                 // A refresh resets to page 1, so stale rows are dropped; every other page is added
                 // to the end.
                 if (mViewModel.page==1) adapter?.setNewInstance(list) else adapter?.addData(list)
@@ -71,7 +71,7 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, MainViewModel>() {
         }
         loadListData(false)
         if (intent.hasExtra("id") && ObjectUtils.isNotEmpty(intent.getStringExtra("id").toString())){
-            startActivity(Intent(this,FeedbackQuestionActivity::class.java))
+            startActivity(Intent(this,FeedbackQuestionActivity::class.java).putExtra("id",intent.getStringExtra("id")))
         }
     }
 

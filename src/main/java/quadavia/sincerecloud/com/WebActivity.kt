@@ -4,8 +4,8 @@ import android.view.View
 import android.webkit.WebSettings
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
-import com.just.agentweb.d_2
-import com.just.agentweb.z_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.IAgentWebSettings
 import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.base.vm.TitleViewModel
 import quadavia.sincerecloud.com.databinding.ActivityWebBinding
@@ -14,7 +14,7 @@ import quadavia.sincerecloud.com.util.DataBindingItem
 import quadavia.sincerecloud.com.util.ObjectUtils
 
 class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
-    private var agentWeb: d_2.f_2? = null
+    private var agentWeb: AgentWeb.PreAgentWeb? = null
     /**
      * Kept so setTitle and onRightPressEvent can compare it with the privacy-policy string.
      */
@@ -24,30 +24,30 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
         super.init()
         val url = intent.getStringExtra("url").toString()
         title = intent.getStringExtra("title").toString()
-        agentWeb = d_2.A(this)
-            .n0(binding.webContent, LinearLayout.LayoutParams(
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(binding.webContent, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             ))
-            .d(resources.getColor(R.color.colorffffff))
-            .e()
-            .c()
-        val settings: z_2 = agentWeb!!.a().j()
+            .useDefaultIndicator(resources.getColor(R.color.colorffffff))
+            .createAgentWeb()
+            .ready()
+        val settings: IAgentWebSettings = agentWeb!!.get().agentWebSettings
         // Zoom is allowed, but the on-screen zoom buttons stay hidden.
-        settings.d().setLoadWithOverviewMode(true)
-        settings.d().builtInZoomControls = true
-        settings.d().setSupportZoom(true)
-        settings.d().displayZoomControls = false
+        settings.webSettings.setLoadWithOverviewMode(true)
+        settings.webSettings.builtInZoomControls = true
+        settings.webSettings.setSupportZoom(true)
+        settings.webSettings.displayZoomControls = false
         // LOAD_DEFAULT serves cached content according to the usual HTTP cache rules.
-        settings.d().cacheMode = WebSettings.LOAD_DEFAULT
-        agentWeb!!.b(url)
+        settings.webSettings.cacheMode = WebSettings.LOAD_DEFAULT
+        agentWeb!!.go(url)
         // Back first steps through the page history. The activity closes only when no earlier page
         // is left. The callback is tied to this activity's lifecycle.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 判断是否可以后退
-                if (agentWeb != null && agentWeb!!.a().t().a().canGoBack()) {
-                    agentWeb!!.a().t().a().goBack() // 执行后退操作
+                if (agentWeb != null && agentWeb!!.get().webCreator.webView.canGoBack()) {
+                    agentWeb!!.get().webCreator.webView.goBack() // 执行后退操作
                 } else {
                     finish()
                 }
@@ -63,7 +63,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
         // The title is the only thing that marks the privacy policy page, so withdrawal is offered
         // only there.
         if (getString(R.string.privacy_policy_) == title){
-            CommonDialog.showWithdrawDialog(AgreePrivacyCallback())
+            CommonDialog.showConfirmDialog(AgreePrivacyCallback())
         }
 
     }

@@ -1,7 +1,7 @@
 package quadavia.sincerecloud.com.account
 
 import android.view.View
-import callback.ConfirmCallBack
+import callbacks.ConfirmCallBack
 import quadavia.sincerecloud.com.BR
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.base.GlobalApp

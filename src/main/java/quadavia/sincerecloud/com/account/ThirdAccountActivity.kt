@@ -1,7 +1,7 @@
 package quadavia.sincerecloud.com.account
 
 import android.view.View
-import callback.ConfirmCallBack
+import callbacks.ConfirmCallBack
 import com.kongzue.baseokhttp.util.JsonList
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import quadavia.sincerecloud.com.BR

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.base.adapter.BaseListAdatpter
-import quadavia.sincerecloud.com.databinding.ItemItemStytleBinding
+import quadavia.sincerecloud.com.databinding.ItemItemV2StytleBinding
 import quadavia.sincerecloud.com.model.StyleBean
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -14,23 +14,26 @@ import java.math.RoundingMode
  * tvSelect is the owning group's select-all label, restyled after every child tap.
  */
 class StyleItemAdapter(private var tvSelect: TextView) :
-    BaseListAdatpter<StyleBean.ChildrenBean, ItemItemStytleBinding?>(R.layout.item_item_stytle) {
+    BaseListAdatpter<StyleBean.ChildrenBean, ItemItemV2StytleBinding?>(R.layout.item_item_v2_stytle) {
     override fun bindingData(
-        holder: BaseDataBindingHolder<ItemItemStytleBinding?>,
+        holder: BaseDataBindingHolder<ItemItemV2StytleBinding?>,
         bean: StyleBean.ChildrenBean?,
-        binding: ItemItemStytleBinding?
+        binding: ItemItemV2StytleBinding?
     ) {
-        binding?.data = bean
+        // item_item_v2_stytle has no variables, so the row is filled here.
+        binding?.ivImage?.setImageURI(bean?.styleImg)
+        binding?.tvName?.text = bean?.styleName
+        binding?.checkbox?.isChecked = bean?.isSelect == true
         binding?.csItem?.setOnClickListener {
             // The shared count is a number held as a string. It must be set before the first tap,
             // or the !! throws.
             var total = GlobalApp.appViewModel.totalStyleQuantity.value!!
             // No new selection once 10 items are selected
-            if (!binding.data?.isSelect!! && total.toDouble() >= 10) {
+            if (!bean?.isSelect!! && total.toDouble() >= 10) {
                 return@setOnClickListener
             }
-            binding.data?.isSelect = !binding.data?.isSelect!!
-            binding.checkbox?.isChecked = binding.data?.isSelect!!
+            bean.isSelect = !bean.isSelect
+            binding.checkbox?.isChecked = bean.isSelect
             var isAll = true
             // Only the children currently in this adapter are checked, so when the list is cut to
             // 8 the hidden ones are ignored. return@forEach ends just this step; the loop goes on,
@@ -41,7 +44,7 @@ class StyleItemAdapter(private var tvSelect: TextView) :
                     return@forEach
                 }
             }
-            var add = binding.data?.isSelect!!
+            var add = bean.isSelect
             // For example, "3" parses to 3.0, and adding 1 then rounding to scale 0 gives "4".
             total = if (add) {
                 var percent = BigDecimal.valueOf(total.toDouble())
@@ -64,7 +67,7 @@ class StyleItemAdapter(private var tvSelect: TextView) :
             var color =
                 tvSelect?.context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.colorTo))!!
                     .getColor(0, tvSelect?.context!!.resources.getColor(R.color.mask));
-            // StyleAdapter reads this color back to decide whether the group counts as selected.
+            // StyleV2Adapter reads this color back to decide whether the group counts as selected.
             tvSelect?.setTextColor(if (!isAll) tvSelect?.context?.resources!!.getColor(R.color.tabSelectLeftColor) else color)
             tvSelect.setText(R.string.select_all)
             var drawable = tvSelect?.context?.theme?.obtainStyledAttributes(

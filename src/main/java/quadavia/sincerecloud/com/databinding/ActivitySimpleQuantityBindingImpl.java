@@ -129,7 +129,7 @@ public class ActivitySimpleQuantityBindingImpl extends ActivitySimpleQuantityBin
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.mboundView4, 0);
             this.mboundView4.setOnClickListener(mCallback39);
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.tv1, 0);
-            quadavia.sincerecloud.com.BindingAdapters.setStrikeThrough(this.tvOriginal, true);
+            quadavia.sincerecloud.com.BindingAdapters.setDeleteLine(this.tvOriginal, true);
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.tvPrice, 0);
         }
     }

@@ -203,8 +203,8 @@ public class ItemChargeQuantityBindingImpl extends ItemChargeQuantityBinding  {
         // on no variable.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            quadavia.sincerecloud.com.BindingAdapters.setStrikeThrough(this.tvOrg, true);
-            quadavia.sincerecloud.com.BindingAdapters.setStrikeThrough(this.tvOriginal, true);
+            quadavia.sincerecloud.com.BindingAdapters.setDeleteLine(this.tvOrg, true);
+            quadavia.sincerecloud.com.BindingAdapters.setDeleteLine(this.tvOriginal, true);
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.tvPrice, 0);
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.tvSelectPrice, 0);
             quadavia.sincerecloud.com.BindingAdapters.applyTextType(this.tvSelectUnit, 0);

@@ -113,7 +113,7 @@ public class ItemItemStytleBindingImpl extends ItemItemStytleBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsSelect);
-            BindingAdapters.setImageUrl(this.ivImage, dataStyleImg);
+            BindingAdapters.loadFrescoUrlImage(this.ivImage, dataStyleImg);
             TextViewBindingAdapter.setText(this.tvName, dataStyleName);
         }
 

@@ -119,14 +119,14 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             // The two blocks always receive opposite flags, so exactly one is marked visible.
-            BindingAdapters.setVisible(this.csCommon, dataIsFeedR);
-            BindingAdapters.setVisible(this.csFeedback, dataIsFeed);
+            BindingAdapters.setShowOrGone(this.csCommon, dataIsFeedR);
+            BindingAdapters.setShowOrGone(this.csFeedback, dataIsFeed);
             TextViewBindingAdapter.setText(this.tvContent, dataMessageDetail);
-            BindingAdapters.setMessageContent(this.tvContent1, dataMessageType, dataMessageDetail);
+            BindingAdapters.setMsgDetailText(this.tvContent1, dataMessageType, dataMessageDetail);
             TextViewBindingAdapter.setText(this.tvTime, dataMessageTime);
             // Both title views get the same type, so the block on show always has a title.
-            BindingAdapters.setMessageTitle(this.tvTitle, dataMessageType);
-            BindingAdapters.setMessageTitle(this.tvTitle1, dataMessageType);
+            BindingAdapters.setMsgTypeText(this.tvTitle, dataMessageType);
+            BindingAdapters.setMsgTypeText(this.tvTitle1, dataMessageType);
         }
 
     }

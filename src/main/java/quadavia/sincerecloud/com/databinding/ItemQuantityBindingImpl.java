@@ -108,7 +108,7 @@ public class ItemQuantityBindingImpl extends ItemQuantityBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             // The second text's visibility follows isActive, not selection.
-            BindingAdapters.setVisible(this.mboundView2, dataIsActive);
+            BindingAdapters.setShowOrGone(this.mboundView2, dataIsActive);
             TextViewBindingAdapter.setText(this.tvSize, dataSize);
             BindingAdapters.setSelectedStyle(this.tvSize, dataIsSelected);
         }

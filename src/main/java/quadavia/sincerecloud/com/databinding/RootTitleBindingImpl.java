@@ -38,7 +38,7 @@ public class RootTitleBindingImpl extends RootTitleBinding implements quadavia.s
     private final android.view.View.OnClickListener mCallback22;
 
     public RootTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: 0 title bar, 1 back button, 2 right button, 3 right text, 4 title text.
+        // Five slots: 0 title bar, 1 back button, 2 right button, 3 title text, 4 right text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RootTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.base.vm.RootViewModel;
 
-import m0.e_2;
-import m0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base binding for R.layout.root_view. It exposes the title and no-network includes, the two
@@ -39,9 +39,9 @@ public abstract class RootViewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.databinding.ViewStubProxy viewStub;
     @Bindable
-    protected e_2 mMyOnLoadMore;
+    protected OnLoadMoreListener mMyOnLoadMore;
     @Bindable
-    protected g_2 mMyOnRefresh;
+    protected OnRefreshListener mMyOnRefresh;
     @Bindable
     protected RootViewModel mRootVm;
 
@@ -62,20 +62,20 @@ public abstract class RootViewBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public e_2 getMyOnLoadMore() {
+    public OnLoadMoreListener getMyOnLoadMore() {
         return mMyOnLoadMore;
     }
 
     public abstract void setMyOnLoadMore(
-            @Nullable e_2 MyOnLoadMore);
+            @Nullable OnLoadMoreListener MyOnLoadMore);
 
     @Nullable
-    public g_2 getMyOnRefresh() {
+    public OnRefreshListener getMyOnRefresh() {
         return mMyOnRefresh;
     }
 
     public abstract void setMyOnRefresh(
-            @Nullable g_2 MyOnRefresh);
+            @Nullable OnRefreshListener MyOnRefresh);
 
     @Nullable
     public RootViewModel getRootVm() {

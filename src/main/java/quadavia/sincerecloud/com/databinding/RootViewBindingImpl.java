@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import quadavia.sincerecloud.com.base.vm.RootViewModel;
 
-import m0.e_2;
-import m0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the refresh layout to five LiveData fields of RootViewModel and to the two refresh
@@ -114,10 +114,10 @@ public class RootViewBindingImpl extends RootViewBinding  {
             setRootVm((RootViewModel) variable);
         }
         else if (8 == variableId) {
-            setMyOnLoadMore((e_2) variable);
+            setMyOnLoadMore((OnLoadMoreListener) variable);
         }
         else if (9 == variableId) {
-            setMyOnRefresh((g_2) variable);
+            setMyOnRefresh((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class RootViewBindingImpl extends RootViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMyOnLoadMore(@Nullable e_2 MyOnLoadMore) {
+    public void setMyOnLoadMore(@Nullable OnLoadMoreListener MyOnLoadMore) {
         this.mMyOnLoadMore = MyOnLoadMore;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -146,7 +146,7 @@ public class RootViewBindingImpl extends RootViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMyOnRefresh(@Nullable g_2 MyOnRefresh) {
+    public void setMyOnRefresh(@Nullable OnRefreshListener MyOnRefresh) {
         this.mMyOnRefresh = MyOnRefresh;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -277,8 +277,8 @@ public class RootViewBindingImpl extends RootViewBinding  {
         java.lang.Boolean rootVmIsRefreshFinishGetValue = null;
         boolean rootVmIsRefreshFinishGetValueBoolean = false;
         quadavia.sincerecloud.com.base.vm.RootViewModel rootVm = mRootVm;
-        e_2 myOnLoadMore = mMyOnLoadMore;
-        g_2 myOnRefresh = mMyOnRefresh;
+        OnLoadMoreListener myOnLoadMore = mMyOnLoadMore;
+        OnRefreshListener myOnRefresh = mMyOnRefresh;
 
         // 0x4db is the union of the four LiveData masks below: 0x400 | 0x80 | 0x40 | 0x10 | 0x8 |
         // 0x2 | 0x1.

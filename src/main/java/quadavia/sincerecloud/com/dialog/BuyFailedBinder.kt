@@ -9,7 +9,7 @@ import quadavia.sincerecloud.com.R
 
 /**
  * Buy-failed dialog whose only bound action is the contact link. It dismisses the dialog, then
- * calls confirm.
+ * calls onConfirm.
  */
 class BuyFailedBinder(private val callBack: ConfirmCallBack) : OnBindView<CustomDialog>(R.layout.dialog_buy_failed) {
 
@@ -19,7 +19,7 @@ class BuyFailedBinder(private val callBack: ConfirmCallBack) : OnBindView<Custom
 
     private fun onContactClick(dialog: CustomDialog, callBack: ConfirmCallBack, it: View) {
         dialog.dismiss()
-        callBack.confirm()
+        callBack.onConfirm()
     }
 
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 class CommonDialog {
 
     companion object {
-        private var countDownTimer: CountDownTimer? = null
+        internal var countDownTimer: CountDownTimer? = null
 
         /**
          * Cancelable is off whatever isForce is, so only the binder's own controls can close the
@@ -127,7 +127,7 @@ class CommonDialog {
 
         fun showSizeBottomDialog(size:String, callBack: SizeCallBack){
             BottomDialog.build().setCustomView(
-                SizeBottomBinder(
+                SizeSelectBinder(
                     size,
                     callBack
                 )
@@ -477,7 +477,7 @@ class CommonDialog {
 
         fun showShareDialog(callBack: ConfirmCallBack){
             CustomDialog.build().setCustomView(
-                ShareDialogBinder(
+                LogOffViewBinder(
                     callBack
                 )
             )
@@ -557,7 +557,7 @@ class CommonDialog {
             }
         }
 
-        fun showInviteDialog(title:String,content: String, yqWeChat: List<InvitedBean>?,index:Int,callBack: InviteCallback) {
+        fun showInviteDialog(title:String,content: String, yqWeChat: MutableList<InvitedBean>?,index:Int,callBack: InviteCallback) {
             CustomDialog.build().setCustomView(
                 InviteDialogBinder(title,content, yqWeChat, index, callBack)
             )
@@ -662,7 +662,7 @@ class CommonDialog {
 
 
         // Converts a byte count to a "KB" or "MB" string, rounding up
-        private fun formatSize(size: String): String {
+        internal fun formatSize(size: String): String {
             try {
                 // A non-numeric string throws NumberFormatException here, and so do "NaN" and
                 // "Infinity", because BigDecimal.valueOf rejects them. The outer catch then

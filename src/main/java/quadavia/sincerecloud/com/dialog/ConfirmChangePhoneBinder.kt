@@ -16,14 +16,14 @@ class ConfirmChangePhoneBinder(private val callBack: ActionCallback) :
     override fun onBind(dialog: CustomDialog, v: View) {
         val tvCancel = v.findViewById<TextView>(R.id.tv_change)
         val tvSure = v.findViewById<TextView>(R.id.tv_continue)
-        // The tv_change button reports cancel() and tv_continue reports confirm().
+        // The tv_change button reports cancel() and tv_continue reports proceed().
         tvCancel.setOnClickListener {
             dialog.dismiss()
             callBack.cancel()
         }
         tvSure.setOnClickListener {
             dialog.dismiss()
-            callBack.confirm()
+            callBack.proceed()
         }
 
     }

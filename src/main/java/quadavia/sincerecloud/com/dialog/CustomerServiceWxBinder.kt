@@ -15,7 +15,7 @@ import quadavia.sincerecloud.com.R
 class CustomerServiceWxBinder(
     private val data: MutableLiveData<Boolean>,
     private val owner: LifecycleOwner,
-    private val bitmap: Bitmap,
+    private val bitmap: Bitmap?,
     private val callBack: InviteCallback
 ) : OnBindView<CustomDialog>(R.layout.dialog_customer_service_wx){
     override fun onBind(dialog: CustomDialog?, view: View?) {
@@ -35,7 +35,7 @@ class CustomerServiceWxBinder(
             // Only an explicit false triggers the callback; a null value (never set) or true does
             // nothing.
             if(isSaveSuccess == false){
-                callBack.onInvite(dialog!!,"")
+                callBack.onResult(dialog!!,"")
             }
         }
     }

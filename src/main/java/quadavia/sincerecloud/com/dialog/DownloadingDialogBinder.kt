@@ -48,7 +48,7 @@ class DownloadingDialogBinder(
                 it
             )
         }
-        // Hide reports confirm() and cancel reports cancel(); both dismiss this dialog first.
+        // Hide reports proceed() and cancel reports cancel(); both dismiss this dialog first.
         val tvHide = v.findViewById<TextView>(R.id.tv_hide)
         tvHide.setOnClickListener {
             dismissAndConfirm(dialog, callBack, it)
@@ -89,7 +89,7 @@ class DownloadingDialogBinder(
                             .setScale(0, RoundingMode.DOWN).toFloat()
                         progressCircle.progress = progress
                         tvProgress.text =
-                            (CommonUtil.trimTrailingZeros(progress.toString()) + "%")
+                            (CommonUtil.stripTrailingZeros(progress.toString()) + "%")
                         // Rounding down means only done equal to total reaches exactly 100. The
                         // flag stops a repeated final value from opening the success dialog again.
                         if (progress == 100f && dialog.isShow && !isShowSuccess.element) {
@@ -137,7 +137,7 @@ class DownloadingDialogBinder(
 
     private fun dismissAndConfirm(dialog: CustomDialog, callBack: ActionCallback, v: View) {
         dialog.dismiss()
-        callBack.confirm()
+        callBack.proceed()
     }
 
     private fun dismissAndCancel(dialog: CustomDialog, callBack: ActionCallback, v: View) {

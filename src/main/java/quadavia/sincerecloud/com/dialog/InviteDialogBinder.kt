@@ -76,6 +76,6 @@ class InviteDialogBinder(
 
     private fun onAssistClick(callBack: InviteCallback, dialog: CustomDialog?, view: View) {
         // Passes the dialog without dismissing it, so closing it is left to the callback.
-        callBack.onAssist(dialog!!, "")
+        callBack.onResult(dialog!!, "")
     }
 }

@@ -9,7 +9,7 @@ import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.util.CommonUtil
 
 /**
- * Log-out dialog. Quit calls callBack.confirm() and then dismisses. Cancel only dismisses.
+ * Log-out dialog. Quit calls callBack.onConfirm() and then dismisses. Cancel only dismisses.
  */
 internal class LogOutViewBinder(private val callBack: ConfirmCallBack) :
     OnBindView<CustomDialog>(R.layout.dialog_log_out) {
@@ -29,10 +29,10 @@ internal class LogOutViewBinder(private val callBack: ConfirmCallBack) :
     }
 
     /**
-     * The dialog is still showing while confirm() runs.
+     * The dialog is still showing while onConfirm() runs.
      */
     private fun quitWithCallback(callBack: ConfirmCallBack, dialog: CustomDialog?, view: View) {
-        callBack.confirm()
+        callBack.onConfirm()
         dialog?.dismiss()
     }
 

@@ -99,9 +99,9 @@ internal class SaveOptionsBinder(
         outsTyle: Ref.ObjectRef<String>,
         it: View
     ) {
-        // The callback runs while the dialog is still showing. It is dismissed only after onInvite
+        // The callback runs while the dialog is still showing. It is dismissed only after onResult
         // returns.
-        callBack.onInvite(dialog, outsTyle.element)
+        callBack.onResult(dialog, outsTyle.element)
         dialog.dismiss()
     }
 

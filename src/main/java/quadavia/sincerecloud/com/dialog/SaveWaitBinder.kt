@@ -39,12 +39,12 @@ internal class SaveWaitBinder(
     }
 
     /**
-     * The dialog is dismissed before confirm() runs. The log-off and log-out binders use the
+     * The dialog is dismissed before onConfirm() runs. The log-off and log-out binders use the
      * opposite order.
      */
     private fun confirmSave(dialog: CustomDialog, callBack: ConfirmCallBack, it: View) {
         dialog.dismiss()
-        callBack.confirm()
+        callBack.onConfirm()
     }
 
     private fun dismissDialog(dialog: CustomDialog, view: View) {

@@ -8,7 +8,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import quadavia.sincerecloud.com.R
 
 /**
- * Withdraw notice. Disagree only closes the dialog; agree closes it and then calls confirm.
+ * Withdraw notice. Disagree only closes the dialog; agree closes it and then calls onConfirm.
  */
 class WithdrawNoticeBinder(private val callBack: ConfirmCallBack) : OnBindView<CustomDialog>(R.layout.dialog_withdraw_notice) {
 
@@ -22,8 +22,8 @@ class WithdrawNoticeBinder(private val callBack: ConfirmCallBack) : OnBindView<C
     }
 
     private fun onAgreeClick(dialog: CustomDialog, callBack: ConfirmCallBack, it: View) {
-        // Dismiss comes before confirm, so confirm runs with the dialog already closing.
+        // Dismiss comes before onConfirm, so onConfirm runs with the dialog already closing.
         dialog.dismiss()
-        callBack.confirm()
+        callBack.onConfirm()
     }
 }

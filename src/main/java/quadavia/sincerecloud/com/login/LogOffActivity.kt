@@ -12,7 +12,7 @@ import quadavia.sincerecloud.com.network.DataRepository
 import quadavia.sincerecloud.com.util.DataBindingConfig
 import quadavia.sincerecloud.com.util.UserSettings
 import quadavia.sincerecloud.com.viewmodel.LoginViewModel
-import listener.OnConfirmListener
+import callbacks.ConfirmCallBack as OnConfirmListener
 
 class LogOffActivity : BaseActivity<ActivityLogOffBinding, LoginViewModel>() {
     override fun getDataBindingConfig(): DataBindingConfig =
@@ -36,14 +36,14 @@ class LogOffActivity : BaseActivity<ActivityLogOffBinding, LoginViewModel>() {
                 )
             ).getColor(0, resources.getColor(R.color.color_primary))
         )
-        binding.tvAccount.text = getString(R.string.log_off_account_text) + UserSettings.getInstance().getAccount()
+        binding.tvAccount.text = getString(R.string.log_off_account_text) + UserSettings.getInstance().getUserName()
         // Every emission dismisses the loading view, but only true clears the stored login and
         // closes the screen.
         mViewModel!!.logOutInfo.observe(this) {
             dismissLoad()
             if (it == true) {
                 //成功
-                UserSettings.getInstance().clearLoginInfo()
+                UserSettings.getInstance().logout()
                 finish()
             }
         }

@@ -130,16 +130,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             dismissLoad()
             if (ObjectUtils.isNotEmpty(it)) {
                 //解析数据
-                val loginInfo = JsonMap.v(it)
-                val user = JsonMap.v(loginInfo.s("user"))
-                val flag = loginInfo.b("bindPone")
-                val openId = user.s("openId")
+                val loginInfo = JsonMap.parse(it)
+                val user = JsonMap.parse(loginInfo.getString("user"))
+                val flag = loginInfo.getBoolean("bindPone")
+                val openId = user.getString("openId")
                 // true: a phone is already bound, so the token is stored and login finishes here.
                 // Otherwise the WeChat profile is kept for the bind-phone dialog.
                 if (flag) {
                     //已绑定手机号，直接登录
                     //解析数据
-                    DataRepository.parseLoginData(loginInfo.s("accessToken"))
+                    DataRepository.parseLoginData(loginInfo.getString("accessToken"))
                     //获取用户信息
                     DataRepository.getInstance().getUserInfo(mViewModel.userInfo)
                     toast(getString(R.string.log_success))
@@ -151,9 +151,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     finish()
                 } else {
                     //解析用户信息
-                    val nickName = user.s("nickName")
-                    val avater = user.s("avatar")
-                    val unionId = user.s("unionId")
+                    val nickName = user.getString("nickName")
+                    val avater = user.getString("avatar")
+                    val unionId = user.getString("unionId")
                     //未绑定手机号，请求绑定手机号的参数
                     loginParams.authorizationEnum = "weixin"
                     loginParams.clientId = "scan"
@@ -165,7 +165,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     loginParams.wxAuthParam.openid = openId
                     loginParams.wxAuthParam.unionid = unionId
                     //弹窗填写手机号和验证码
-                    bindPhoneDialog = CommonDialog.showBindPhoneDialog(
+                    bindPhoneDialog = CommonDialog.showLoginDialog(
                         mViewModel.loginInfo,
                         mViewModel.showLoading,
                         this,

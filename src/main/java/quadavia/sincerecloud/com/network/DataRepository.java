@@ -71,14 +71,14 @@ public class DataRepository {
      * @param data
      */
     public static void parseLoginData(String data) {
-        JsonMap jsonMap = JsonMap.v(data);
-        String access_token = jsonMap.s("access_token");
-        String refresh_token = jsonMap.s("refresh_token");
-        String user_id = jsonMap.s("user_id");
+        JsonMap jsonMap = JsonMap.parse(data);
+        String access_token = jsonMap.getString("access_token");
+        String refresh_token = jsonMap.getString("refresh_token");
+        String user_id = jsonMap.getString("user_id");
         UserSettings.getInstance().setUserId(user_id);
         UserSettings.getInstance().setToken(access_token);
         UserSettings.getInstance().setRefreshToken(refresh_token);
-        long login_time = jsonMap.o("expires_in");
+        long login_time = jsonMap.getLong("expires_in");
         long finalTime = (System.currentTimeMillis() / 1000 + login_time);
         UserSettings.getInstance().setExpiredTime(finalTime);
     }
@@ -856,12 +856,12 @@ public class DataRepository {
 
                 @Override
                 public void onResponse(String response) {
-                    JsonMap jsonMap = JsonMap.v(response);
-                    String avatar = jsonMap.s("avatar");
-                    String nickName = jsonMap.s("nickName");
-                    String phone = jsonMap.s("phone");
-                    String sex = jsonMap.s("sex");
-                    String userName = jsonMap.s("userName");
+                    JsonMap jsonMap = JsonMap.parse(response);
+                    String avatar = jsonMap.getString("avatar");
+                    String nickName = jsonMap.getString("nickName");
+                    String phone = jsonMap.getString("phone");
+                    String sex = jsonMap.getString("sex");
+                    String userName = jsonMap.getString("userName");
                     UserSettings.getInstance().setAvatar(avatar);
                     UserSettings.getInstance().setNickName(nickName);
                     UserSettings.getInstance().setPhone(phone);

@@ -82,7 +82,7 @@ public abstract class GsonStringCallback<T> implements Callback {
         // "{}", which leaves code at -1 and takes the failure branch.
         String stringData = response.body().string();
         LogUtil.log("时间：" + CommonUtil.formatDateTime(System.currentTimeMillis()) + " -> :" + response.request().url() + " -> " + stringData);
-        result = JsonBean.c(JsonMap.v(TextUtils.isEmpty(stringData) ? "{}" : stringData), ApiResult.class);
+        result = JsonBean.getBean(JsonMap.parse(TextUtils.isEmpty(stringData) ? "{}" : stringData), ApiResult.class);
         // Success needs both HTTP 200 and a body code of SUCCESS (0).
         if (200 == code && result.getCode() == ApiConsts.SUCCESS) {
             // success.

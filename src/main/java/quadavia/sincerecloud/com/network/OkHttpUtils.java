@@ -33,6 +33,7 @@ import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -107,7 +108,7 @@ public class OkHttpUtils implements Serializable {
                 String rspStr = response.body().string();
                 LogUtil.log("刷新token时间：" + CommonUtil.formatDateTime(System.currentTimeMillis()) + " -> :" + response.request().url());
 
-                ApiResult ctApiData = JsonBean.c(JsonMap.v(rspStr), ApiResult.class);
+                ApiResult ctApiData = JsonBean.getBean(JsonMap.parse(rspStr), ApiResult.class);
                 String ctApiDataStr;
                 // The server may return data either as a plain string or as an object; an object
                 // is turned back into JSON so parseLoginData always receives a string.
@@ -463,8 +464,16 @@ public class OkHttpUtils implements Serializable {
                     // Runs for each request, so Authorization always carries the token stored at
                     // send time and a refreshed token takes effect without rebuilding the client.
                     // FORCE_NETWORK stops any cached response from being used for these requests.
+                    // With the system property app.server set (e.g. http://127.0.0.1:8080), the
+                    // *.example hosts go to that server, path and query kept.
+                    HttpUrl url = chain.request().url();
+                    HttpUrl server = HttpUrl.parse(System.getProperty("app.server", ""));
+                    if (server != null && url.host().endsWith(".example")) {
+                        url = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                    }
                     Request request = chain.request()
                             .newBuilder()
+                            .url(url)
                             .addHeader("Referer", "aigc")
                             .addHeader("clientType", "android")
                             .addHeader("Content-Type", "application/json")

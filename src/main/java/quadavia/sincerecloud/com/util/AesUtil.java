@@ -43,6 +43,6 @@ public class AesUtil
             System.out.print(encrypted[i] + " ");
         }
         System.out.println("");
-        return new String(org.bouncycastle.util.encoders.a_2.f(encrypted));
+        return new String(org.bouncycastle.util.encoders.Base64.encode(encrypted));
     }
 }

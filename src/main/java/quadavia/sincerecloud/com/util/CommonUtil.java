@@ -1569,8 +1569,8 @@ public class CommonUtil {
         }
         // The JSON lists the kept fields in sorted key order, because LinkedHashMap keeps
         // insertion order and Gson writes entries in iteration order. That string and the key
-        // string are passed to RsaUtil.sign.
-        return RsaUtil.sign(new Gson().toJson(sortedMap), "YOUR_RSA_PRIVATE_KEY");
+        // string are passed to Sha256RsaUtil.signWithPrivateKey.
+        return Sha256RsaUtil.signWithPrivateKey(new Gson().toJson(sortedMap), "YOUR_RSA_PRIVATE_KEY");
     }
 
     private static void putIfNotEmpty(Map<String, Object> paramsMap, LinkedHashMap<String, Object> sortedMap, String key) {
@@ -2053,7 +2053,7 @@ public class CommonUtil {
         return new SimpleDateFormat(format).format(new Date(Long.parseLong(timestamp)));
     }
 
-    public static String formatTime(long time) {
+    public static String formatDateTime(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
     }
 

@@ -78,4 +78,39 @@ public class LogUtil {
             Log.w(fileName, buildMessage(str));
         }
     }
+
+    public static void log(String str) {
+        if (isLoggable()) {
+            captureCaller(new Throwable().getStackTrace());
+            Log.d(fileName, buildMessage(str));
+        }
+    }
+
+    public static void debug(String str) {
+        if (isLoggable()) {
+            captureCaller(new Throwable().getStackTrace());
+            Log.d(fileName, buildMessage(str));
+        }
+    }
+
+    public static void info(String str) {
+        if (isLoggable()) {
+            captureCaller(new Throwable().getStackTrace());
+            Log.i(fileName, buildMessage(str));
+        }
+    }
+
+    public static void print(String str) {
+        if (isLoggable()) {
+            captureCaller(new Throwable().getStackTrace());
+            Log.v(fileName, buildMessage(str));
+        }
+    }
+
+    public static void error(String str) {
+        if (isLoggable()) {
+            captureCaller(new Throwable().getStackTrace());
+            Log.e(fileName, buildMessage(str));
+        }
+    }
 }

@@ -19,8 +19,8 @@ import java.util.Map;
 
 import javax.crypto.Cipher;
 
-import pem.PemBlock;
-import pem.PemBlockWriter;
+import org.bouncycastle.util.io.pem.PemObject;
+import org.bouncycastle.util.io.pem.PemWriter;
 
 /**
  * RSA加密解密类
@@ -147,10 +147,10 @@ public class Sha1RsaUtil {
 	 * 按类型生成PEM格式文本
 	 */
 	private static String toPem(String type, byte[] bytes) throws Exception {
-		PemBlock object = new PemBlock(type, bytes);
+		PemObject object = new PemObject(type, bytes);
 		StringWriter stringWriter = new StringWriter();
-		PemBlockWriter pemWriter = new PemBlockWriter(stringWriter);
-		pemWriter.writeBlock(object);
+		PemWriter pemWriter = new PemWriter(stringWriter);
+		pemWriter.writeObject(object);
 		pemWriter.close();
 		return stringWriter.toString();
 	}
@@ -159,10 +159,10 @@ public class Sha1RsaUtil {
 	 * 将RSA私钥数据包装成PKCS#8编码
 	 */
 	public static byte[] wrapPkcs8(byte[] bytes) throws Exception {
-		org.bouncycastle.asn1.x509.b_2 algorithmID = new org.bouncycastle.asn1.x509.b_2(org.bouncycastle.asn1.pkcs.s_2.k3);
-		org.bouncycastle.asn1.m_2 octetstring = org.bouncycastle.asn1.m_2.m(bytes);
-		org.bouncycastle.asn1.pkcs.u_2 privateKeyInfo = new org.bouncycastle.asn1.pkcs.u_2(algorithmID, octetstring);
-		return privateKeyInfo.h();
+		org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithmID = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.rsaEncryption);
+		org.bouncycastle.asn1.ASN1Primitive octetstring = org.bouncycastle.asn1.ASN1Primitive.fromByteArray(bytes);
+		org.bouncycastle.asn1.pkcs.PrivateKeyInfo privateKeyInfo = new org.bouncycastle.asn1.pkcs.PrivateKeyInfo(algorithmID, octetstring);
+		return privateKeyInfo.getEncoded();
 	}
 
 	/**
@@ -194,8 +194,8 @@ public class Sha1RsaUtil {
 			} catch (Exception e1) {
 				// 非PKCS#8格式时按PKCS#1私钥结构解析
 				try {
-					org.bouncycastle.asn1.pkcs.x_2 rsaPrivateKey = new org.bouncycastle.asn1.pkcs.x_2((org.bouncycastle.asn1.s_2) org.bouncycastle.asn1.m_2.m(keyBytes));
-					RSAPrivateKeySpec keySpec = new RSAPrivateKeySpec(rsaPrivateKey.p(), rsaPrivateKey.s());
+					org.bouncycastle.asn1.pkcs.RSAPrivateKey rsaPrivateKey = org.bouncycastle.asn1.pkcs.RSAPrivateKey.getInstance(org.bouncycastle.asn1.ASN1Primitive.fromByteArray(keyBytes));
+					RSAPrivateKeySpec keySpec = new RSAPrivateKeySpec(rsaPrivateKey.getModulus(), rsaPrivateKey.getPrivateExponent());
 					privateKey = keyFactory.generatePrivate(keySpec);
 				} catch (Exception e2) {
 					e2.printStackTrace();

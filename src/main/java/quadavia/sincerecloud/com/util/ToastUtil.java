@@ -19,8 +19,8 @@ public class ToastUtil
         {
             try
             {
-                com.hjq.toast.p_2.u(Gravity.BOTTOM, 0, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, GlobalApp.getInstance().getResources().getDisplayMetrics())));
-                com.hjq.toast.p_2.C(msg);
+                com.hjq.toast.Toaster.setGravity(Gravity.BOTTOM, 0, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, GlobalApp.getInstance().getResources().getDisplayMetrics())));
+                com.hjq.toast.Toaster.show(msg);
             }
             catch (Exception e)
             {
@@ -38,8 +38,8 @@ public class ToastUtil
         {
             try
             {
-                com.hjq.toast.p_2.u(Gravity.TOP, 0, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, GlobalApp.getInstance().getResources().getDisplayMetrics())));
-                com.hjq.toast.p_2.C(msg);
+                com.hjq.toast.Toaster.setGravity(Gravity.TOP, 0, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, GlobalApp.getInstance().getResources().getDisplayMetrics())));
+                com.hjq.toast.Toaster.show(msg);
             }
             catch (Exception e)
             {

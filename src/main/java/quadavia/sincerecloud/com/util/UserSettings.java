@@ -9,7 +9,7 @@ import quadavia.sincerecloud.com.base.GlobalApp;
  * is missing.
  */
 public class UserSettings {
-    private static UserSettings instance;
+    public static UserSettings instance;
 
     /**
      * Created when the class loads, so MMKV has to be initialised before UserSettings is first
@@ -96,7 +96,7 @@ public class UserSettings {
      */
     public String getToken() {
         String token = kv.decodeString("token", "");
-        if (CheckUtil.isNotEmpty(token)) {
+        if (ObjectUtils.isNotEmpty(token)) {
             token = "Bearer " + token;
         }
         return token;
@@ -118,7 +118,7 @@ public class UserSettings {
         return kv.decodeString("user_name", "");
     }
 
-    public boolean isAgreePermission() {
+    public boolean getAgreePermission() {
         return kv.decodeBool("agree_permission", false);
     }
 

@@ -57,12 +57,13 @@ public class ViewBitmapUtils {
     }
 
     /**
-     * Delegates to createBarCode. Any exception shows a toast and returns null.
+     * Delegates to QrCodeHelper.createQrCode, which draws at its own fixed size. Any exception shows
+     * a toast and returns null.
      */
     public static Bitmap createQrCode(String content, int width, int height) {
         Bitmap qRCodeBitMap = null;
         try {
-            qRCodeBitMap = QrCodeUtils.createBarCode(content, width, height);
+            qRCodeBitMap = QrCodeHelper.createQrCode(content);
         } catch (Exception e) {
             ToastUtil.showBottomToast("内容过多,一维码不支持！");
             e.printStackTrace();

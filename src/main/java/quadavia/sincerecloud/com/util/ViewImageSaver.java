@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -163,7 +163,7 @@ public class ViewImageSaver extends Thread {
             if (TextUtils.isEmpty(mPath) && mView != null) {
                 // 获得mView的内存图片
                 if (mUseScreenshot){
-                    bitmap =  ViewBitmapUtils.createBitmapFromView(mView);
+                    bitmap =  ViewBitmapUtils.captureView(mView);
                 } else {
                     try {
                         // getDrawingCache only yields a bitmap once the cache has been enabled.
@@ -175,12 +175,12 @@ public class ViewImageSaver extends Thread {
                     }
                 }
             } else {
-                bitmap = ViewBitmapUtils.getBitmapFromPath(mPath);
+                bitmap = BitmapFactory.decodeFile(mPath);
             }
         }
         // filePath is only used for the gallery scan in the non-pictures branch; the millisecond
         // timestamp keeps names distinct.
-        String filePath = ConfigUtil.getValue(mContext, "SaveImagePath") + "/" +
+        String filePath = StoragePathUtils.getStoragePath(mContext, "SaveImagePath") + "/" +
                 System.currentTimeMillis() + "." + EXTENSION;
 
         if (mIsSavePictures) {
@@ -194,7 +194,7 @@ public class ViewImageSaver extends Thread {
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                             mContext.getPackageName());
                     String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                    if (CheckUtil.isEmpty2(mFileName)) {
+                    if (ObjectUtils.isEmpty2(mFileName)) {
                         mFileName = String.valueOf(System.currentTimeMillis());
                     }
                     imageFile = new File(pictures.getPath() + File.separator + "IMG_" + timeStamp + "_" + mFileName + "." + EXTENSION);
@@ -230,14 +230,14 @@ public class ViewImageSaver extends Thread {
                 Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                 // The result is always stretched to 512x512, whatever the source aspect ratio.
                 Bitmap newBitmap = Bitmap.createScaledBitmap(bm, minSideLength, minSideLength, true);
-                g0_2.D0(newBitmap, Bitmap.CompressFormat.PNG, 100);
+                ImageUtils.save2Album(newBitmap, Bitmap.CompressFormat.PNG, 100);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             // Any non-null return counts as success.
-            if(g0_2.D0(bitmap, Bitmap.CompressFormat.PNG, 100)!=null){
+            if(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100)!=null){
                 mHandler.sendEmptyMessage(1);//通知改变界面
                 //刷新图库
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));

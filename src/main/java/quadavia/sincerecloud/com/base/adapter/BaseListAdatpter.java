@@ -1,7 +1,5 @@
 package quadavia.sincerecloud.com.base.adapter;
 
-import annotations.NonNull2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +19,7 @@ public abstract class BaseListAdatpter<T, K extends ViewDataBinding> extends Bas
     /**
      * Only called with a non-null binding; subclasses set the item's variables here.
      */
-    protected abstract void bindingData(@NonNull2 BaseDataBindingHolder<K> helper, T item, K k);
+    protected abstract void bindingData(@NonNull BaseDataBindingHolder<K> helper, T item, K k);
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<K> helper, T item) {

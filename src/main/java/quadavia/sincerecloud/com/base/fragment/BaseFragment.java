@@ -44,10 +44,10 @@ import quadavia.sincerecloud.com.widget.load.SpaceItemDecoration;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Subclasses must extend this class directly with concrete type arguments; the ViewModel class is

@@ -1,4 +1,4 @@
-package quadavia.sincerecloud.com
+package quadavia.sincerecloud.com.style
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -7,35 +7,41 @@ import android.os.Looper
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.kongzue.baseokhttp.util.JsonBean
 import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
-import quadavia.sincerecloud.com.adapter.StyleAdapter
+import quadavia.sincerecloud.com.BR
+import quadavia.sincerecloud.com.CameraActivity
+import quadavia.sincerecloud.com.MainViewModel
+import quadavia.sincerecloud.com.R
+import quadavia.sincerecloud.com.ShootGuideActivity
+import quadavia.sincerecloud.com.adapter.StyleV2Adapter
 import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.base.vm.TitleViewModel
-import quadavia.sincerecloud.com.databinding.ActivityStyleBinding
+import quadavia.sincerecloud.com.databinding.ActivityStyleV2Binding
 import quadavia.sincerecloud.com.model.OldOrderBean
 import quadavia.sincerecloud.com.model.StyleBean
 import quadavia.sincerecloud.com.network.DataRepository
-import quadavia.sincerecloud.com.util.DataBindingConfig
+import quadavia.sincerecloud.com.util.CommonUtil
+import quadavia.sincerecloud.com.util.DataBindingItem
 import quadavia.sincerecloud.com.util.JsonListParser
-import quadavia.sincerecloud.com.util.ObjectUtil
-import quadavia.sincerecloud.com.util.ScreenUtil
+import quadavia.sincerecloud.com.util.ObjectUtils
+import quadavia.sincerecloud.com.util.LoginGuard
+import quadavia.sincerecloud.com.util.NetworkUtil
 import quadavia.sincerecloud.com.util.UserSettings
-import quadavia.sincerecloud.com.util.ValidatorHolder
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import l3.f
-import n3.g_2
 
 /**
  * Lists style groups for selection. Confirming joins the selected codes and opens
  * SimpleQuantityActivity if an image is already uploaded, otherwise ShootGuideActivity.
  */
-class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
-    private var adapter: StyleAdapter? = null
+class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
+    private var adapter: StyleV2Adapter? = null
     /**
      * Set only after a 10002 result. It makes the next image-existence result trigger the
      * unpaid-order check, and the next order result dismiss the loading view.
@@ -67,17 +73,13 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
         DataRepository.getInstance().checkImageExist(mViewModel.isUploadImage)
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig {
-        adapter = StyleAdapter()
-        return DataBindingConfig(R.layout.activity_style, BR.vm)
-            .addParam(BR.decoration, getItemDecoration(2, ScreenUtil.dpToPx(this, 12f)))
-            .addParam(BR.manager, layoutManager)
-            .addParam(BR.adapter, adapter)
-            .addParam(BR.click, ProxyClick())
-    }
-
-    override fun getVM(): Class<MainViewModel>? {
-        return MainViewModel::class.java
+    override fun getDataBindingConfig(): DataBindingItem {
+        adapter = StyleV2Adapter()
+        return DataBindingItem(R.layout.activity_style_v2, BR.vm)
+            .addBinding(BR.decoration, getItemDecoration(2, CommonUtil.dpToPx(this, 12f)))
+            .addBinding(BR.layoutManager, layoutManager)
+            .addBinding(BR.adapter, adapter)
+            .addBinding(BR.click, NextClickListener())
     }
 
     override fun setEnableNoNetwork(): Boolean {
@@ -114,13 +116,13 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
             genderType = intent.getStringExtra("sex").toString()
         }
         // If no gender was passed in, the stored user setting is used.
-        if (ObjectUtil.isEmpty(genderType)) {
-            genderType = UserSettings.getInstance().getGender()
+        if (ObjectUtils.isEmpty(genderType)) {
+            genderType = UserSettings.getInstance().getSex()
         }
         adapter?.addChildClickViewIds(R.id.iv_tip)
         adapter?.setOnItemChildClickListener(ChildClickListener())
-        binding.srRefresh.setOnRefreshListener(object : g_2 {
-            override fun d(refreshLayout: f) {
+        binding.srRefresh.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Clearing the codes first makes a pull-to-refresh reload with no preselection.
                 styleCode = ""
                 getStyles()
@@ -130,21 +132,21 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
         })
         mViewModel.styleInfo.observe(this) { result ->
             dismissLoad()
-            if (ObjectUtil.isNotEmpty(result)) {
+            if (ObjectUtils.isNotEmpty(result)) {
                 // Reset first, so the count stays "0" when there are no codes to match or the list
                 // is empty.
                 GlobalApp.appViewModel.totalStyleQuantity.value = "0"
                 val styleList =
                     JsonListParser.parse(StyleBean::class.java, JsonList(result)) as MutableList<StyleBean>
-                if (ObjectUtil.isNotEmpty(styleCode)) {
+                if (ObjectUtils.isNotEmpty(styleCode)) {
                     val styleCodeArray = styleCode.split(",")
                     var currentSize = 0
-                    if (ObjectUtil.isNotEmpty(styleList)) {
+                    if (ObjectUtils.isNotEmpty(styleList)) {
                         // Re-select the styles whose codes were passed in
                         for (code in styleCodeArray) {
-                            if (ObjectUtil.isNotEmpty(code)) {
+                            if (ObjectUtils.isNotEmpty(code)) {
                                 for (bean in styleList) {
-                                    if (ObjectUtil.isNotEmpty(bean.children)) {
+                                    if (ObjectUtils.isNotEmpty(bean.children)) {
                                         // The break stops at the first match in a group, but the
                                         // same code can still match in several groups and count
                                         // more than once.
@@ -183,23 +185,23 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
                 dismissLoad()
                 isJudgeExist = false
             }
-            if (ObjectUtil.isNotEmpty(obj)) {
+            if (ObjectUtils.isNotEmpty(obj)) {
                 var orderBean: OldOrderBean? = null
                 if ("-1" != obj) {
-                    val jsonMap: JsonMap = JsonMap.t(obj)
-                    jsonMap.q("activityId")
-                    jsonMap.q("id")
-                    orderBean = JsonBean.a(jsonMap, OldOrderBean::class.java)
+                    val jsonMap: JsonMap = JsonMap.parse(obj)
+                    jsonMap.getString("activityId")
+                    jsonMap.getString("id")
+                    orderBean = JsonBean.getBean(jsonMap, OldOrderBean::class.java)
                 }
                 val isUploaded: Boolean = UserSettings.getInstance().isUploadImage
                 var intent = if (isUploaded) {
-                    Intent(this, SimpleQuantityActivity::class.java)
+                    Intent().setClassName(this, SIMPLE_QUANTITY)
                 } else {
                     Intent(this, ShootGuideActivity::class.java)
                 }
                 intent.putExtra("type", styleCode)
                 if (isUploaded) {
-                    if (ObjectUtil.isNotEmpty(orderBean)) intent.putExtra(
+                    if (ObjectUtils.isNotEmpty(orderBean)) intent.putExtra(
                         "old",
                         orderBean as Serializable
                     )
@@ -239,14 +241,14 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
             100 -> finish()
             10003 -> {
                 startActivityForResult(
-                    Intent(this, AlbumActivity::class.java),
+                    Intent().setClassName(this, "quadavia.sincerecloud.com.AlbumActivity"),
                     0
                 )
                 finish()
             }
             1001 -> {
                 // Scrolls to the top only when the list has items.
-                if (ObjectUtil.isNotEmpty(adapter) && ObjectUtil.isNotEmpty(adapter?.data)) {
+                if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter?.data)) {
                     binding.ryStyle.scrollToPosition(0)
                 }
                 binding.srRefresh.autoRefresh()
@@ -264,16 +266,16 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
         }
     }
 
-    inner class ProxyClick {
+    inner class NextClickListener {
         @SuppressLint("StringFormatInvalid")
-        fun onConfirm() {
+        fun onNextClick() {
             val viewModel = GlobalApp.appViewModel
             viewModel.isUploadSuccess.value = false
             // Rebuilt from the adapter's current selections rather than the codes passed in.
             styleCode = ""
-            if (ObjectUtil.isNotEmpty(adapter) && ObjectUtil.isNotEmpty(adapter?.data)) {
+            if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter?.data)) {
                 for (bean in adapter!!.data) {
-                    if (ObjectUtil.isNotEmpty(bean.children)) {
+                    if (ObjectUtils.isNotEmpty(bean.children)) {
                         for (data in bean.children) {
                             if (data.isSelect) {
                                 styleCode = "$styleCode${data.styleCode},"
@@ -282,7 +284,7 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
                     }
                 }
             }
-            if (ObjectUtil.isEmpty(styleCode)) {
+            if (ObjectUtils.isEmpty(styleCode)) {
                 toast(getString(R.string.tip_except_style))
                 return
             }
@@ -292,19 +294,19 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
                 toast(getString(R.string.msg_select_max_size))
                 return
             }
-            if (ValidatorHolder.check(this@StyleActivity, genderType)) return
+            if (LoginGuard.requireLogin(this@StyleV2Activity, genderType)) return
             // Without a network, confirming stops without a message here.
-            if (!ScreenUtil.isNetworkAvailable()) return
+            if (!NetworkUtil.isNetworkAvailable(this@StyleV2Activity)) return
             val isUploaded: Boolean = UserSettings.getInstance().isUploadImage
             var intent = if (isUploaded) {
-                Intent(this@StyleActivity, SimpleQuantityActivity::class.java)
+                Intent().setClassName(this@StyleV2Activity, SIMPLE_QUANTITY)
             } else {
-                Intent(this@StyleActivity, ShootGuideActivity::class.java)
+                Intent(this@StyleV2Activity, ShootGuideActivity::class.java)
             }
             intent.putExtra("type", styleCode)
             if (isUploaded) {
                 intent.putExtra("from", fromType)
-                if (ObjectUtil.isNotEmpty(oldOrderBean)) intent.putExtra(
+                if (ObjectUtils.isNotEmpty(oldOrderBean)) intent.putExtra(
                     "old",
                     oldOrderBean as Serializable
                 )
@@ -324,4 +326,8 @@ class StyleActivity : BaseActivity<ActivityStyleBinding, MainViewModel>() {
         GlobalApp.appViewModel.totalStyleQuantity.value = "0"
     }
 
+    companion object {
+        // Written by the pay issue; named by class name until it lands.
+        private const val SIMPLE_QUANTITY = "quadavia.sincerecloud.com.SimpleQuantityActivity"
+    }
 }

@@ -9,22 +9,22 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.base.adapter.BaseListAdatpter
-import quadavia.sincerecloud.com.databinding.ItemStyleBinding
+import quadavia.sincerecloud.com.databinding.ItemStyleV2Binding
 import quadavia.sincerecloud.com.model.StyleBean
-import quadavia.sincerecloud.com.util.ObjectUtil
+import quadavia.sincerecloud.com.util.ObjectUtils
 
 /**
  * Shows one group per row with a grid of its children. Selections across all groups are capped at
  * 10.
  */
-class StyleAdapter : BaseListAdatpter<StyleBean, ItemStyleBinding?>(R.layout.item_style) {
+class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding?>(R.layout.item_style_v2) {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @RequiresApi(Build.VERSION_CODES.M)
     override fun bindingData(
-        holder: BaseDataBindingHolder<ItemStyleBinding?>,
+        holder: BaseDataBindingHolder<ItemStyleV2Binding?>,
         bean: StyleBean?,
-        binding: ItemStyleBinding?
+        binding: ItemStyleV2Binding?
     ) {
         binding?.data = bean
         // A new child adapter is built on every bind and given this row's select-all label, so
@@ -35,7 +35,7 @@ class StyleAdapter : BaseListAdatpter<StyleBean, ItemStyleBinding?>(R.layout.ite
         binding.ryImage!!.adapter = styleItemAdapter
 
         // Only the first 8 children are shown until "more" is tapped
-        if (ObjectUtil.isNotEmpty(binding.data!!.children) && binding.data!!.children.size > 8) {
+        if (ObjectUtils.isNotEmpty(binding.data!!.children) && binding.data!!.children.size > 8) {
             // subList shares the same child objects, so selecting a shown child also marks it in
             // the full list.
             styleItemAdapter.setNewInstance(binding.data?.children?.subList(0, 8))
@@ -63,7 +63,7 @@ class StyleAdapter : BaseListAdatpter<StyleBean, ItemStyleBinding?>(R.layout.ite
             // step with the children. The child adapter recolors it on each child tap.
             binding.data?.isSelected = binding.tvSelect?.currentTextColor == color
             if (!binding.data?.isSelected!!) {
-                if (ObjectUtil.isNotEmpty(binding.data?.children)) {
+                if (ObjectUtils.isNotEmpty(binding.data?.children)) {
                     for (item in binding.data?.children!!) {
                         if (!item.isSelect!!) {
                             // Counts only the children this group would newly select; already

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A phone number and the SMS code typed for it. */
+public interface InputCallback {
+    void onInput(String phone, String code);
+}

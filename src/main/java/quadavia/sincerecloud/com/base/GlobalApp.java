@@ -1,0 +1,67 @@
+package quadavia.sincerecloud.com.base;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.hjq.toast.Toaster;
+import com.kongzue.dialogx.DialogX;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mmkv.MMKV;
+
+import quadavia.sincerecloud.com.AppViewModel;
+import quadavia.sincerecloud.com.util.UserSettings;
+
+/**
+ * The application: holds the app-wide view model and the WeChat API, and starts the libraries the
+ * screens use before any of them is created.
+ */
+public class GlobalApp extends Application {
+    private static final String WX_APP_ID = "wx_sincerecloud";
+
+    public static GlobalApp instance;
+    public static AppViewModel appViewModel;
+    private static Context mContext;
+    private static IWXAPI wxApi;
+
+    public static GlobalApp getInstance() {
+        return instance;
+    }
+
+    public static Context getmContext() {
+        return mContext;
+    }
+
+    public static IWXAPI getWXApi() {
+        return wxApi;
+    }
+
+    static {
+        // Every refresh layout gets the classic pull-to-refresh header and load-more footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        mContext = getApplicationContext();
+        // UserSettings opens its store when the class loads, so the store comes first.
+        MMKV.initialize(this);
+        AppCompatDelegate.setDefaultNightMode(UserSettings.getInstance().isNightMode()
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        appViewModel = new AppViewModel();
+        DialogX.init(this);
+        Fresco.initialize(this);
+        Toaster.init(this);
+        wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
+        wxApi.registerApp(WX_APP_ID);
+    }
+}

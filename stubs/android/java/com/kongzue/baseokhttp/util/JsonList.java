@@ -1,0 +1,26 @@
+// Stand-in for com.kongzue.baseokhttp.util.JsonList (BaseOkHttp), written from the app's calls.
+package com.kongzue.baseokhttp.util;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+
+/** A JSON array whose items follow JsonMap's rules; malformed text gives an empty list. */
+public class JsonList extends ArrayList<Object> {
+
+    public JsonList(String json) {
+        try {
+            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+                add(JsonMap.wrap(e));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}
