@@ -10,7 +10,7 @@ class BannerFragment : BaseFragment<FragmentBannerBinding, MainViewModel>() {
         return DataBindingConfig(R.layout.fragment_banner, BR.vm)
     }
 
-    override fun getVM(): Class<MainViewModel>? {
+    fun getVM(): Class<MainViewModel>? {
         return MainViewModel::class.java
     }
 

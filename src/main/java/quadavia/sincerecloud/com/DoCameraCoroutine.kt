@@ -8,7 +8,7 @@ import quadavia.sincerecloud.com.widget.opengl.util.FrameDumper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CameraActivity.doCamera() {
+internal suspend fun CameraActivity.doCamera() {
     // Old capture files are cleared off the main thread first, so a new session never mixes with
     // files left from an earlier one.
     withContext(Dispatchers.IO) { deleteAllFiles() }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import quadavia.sincerecloud.com.model.UploadBean
 import quadavia.sincerecloud.com.widget.opengl.gles.util.GlesUtil
 
-private suspend fun CameraActivity.preparePicture(): Boolean {
+internal suspend fun CameraActivity.preparePicture(): Boolean {
     // The YUV frame is decoded, then turned 270 degrees before cropping.
     val bitmap = GlesUtil.rotateAndFlip(
         GlesUtil.yuv420spToBitmap(

@@ -16,14 +16,14 @@ import quadavia.sincerecloud.com.util.ObjectUtils
 class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
     private var agentWeb: AgentWeb.PreAgentWeb? = null
     /**
-     * Kept so setTitle and onRightPressEvent can compare it with the privacy-policy string.
+     * Kept so setTitle and onRightPressEvent can compare it with the privacy-policy string. Read on
+     * first use, since the base class calls setTitle before init.
      */
-    private var title: String = ""
+    private val title: String by lazy { intent.getStringExtra("title").toString() }
 
     override fun init() {
         super.init()
         val url = intent.getStringExtra("url").toString()
-        title = intent.getStringExtra("title").toString()
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(binding.webContent, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

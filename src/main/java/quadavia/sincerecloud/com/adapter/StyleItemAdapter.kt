@@ -14,9 +14,9 @@ import java.math.RoundingMode
  * tvSelect is the owning group's select-all label, restyled after every child tap.
  */
 class StyleItemAdapter(private var tvSelect: TextView) :
-    BaseListAdatpter<StyleBean.ChildrenBean, ItemItemV2StytleBinding?>(R.layout.item_item_v2_stytle) {
+    BaseListAdatpter<StyleBean.ChildrenBean, ItemItemV2StytleBinding>(R.layout.item_item_v2_stytle) {
     override fun bindingData(
-        holder: BaseDataBindingHolder<ItemItemV2StytleBinding?>,
+        holder: BaseDataBindingHolder<ItemItemV2StytleBinding>,
         bean: StyleBean.ChildrenBean?,
         binding: ItemItemV2StytleBinding?
     ) {

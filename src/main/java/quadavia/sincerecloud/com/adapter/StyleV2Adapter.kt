@@ -17,12 +17,12 @@ import quadavia.sincerecloud.com.util.ObjectUtils
  * Shows one group per row with a grid of its children. Selections across all groups are capped at
  * 10.
  */
-class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding?>(R.layout.item_style_v2) {
+class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding>(R.layout.item_style_v2) {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @RequiresApi(Build.VERSION_CODES.M)
     override fun bindingData(
-        holder: BaseDataBindingHolder<ItemStyleV2Binding?>,
+        holder: BaseDataBindingHolder<ItemStyleV2Binding>,
         bean: StyleBean?,
         binding: ItemStyleV2Binding?
     ) {

@@ -1044,7 +1044,8 @@ public class DataRepository {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("uploadType", "0");
         hashMap.put("versionType", "0");
-        mOkHttpUtils.uploadPic("https://files.example/img/oss/front/upload", hashMap, null, uploadBeans, new GsonStringCallback<String>() {
+        // The camera's photos are held in memory (UploadBean.byteArray), not in files.
+        mOkHttpUtils.uploadByteArray("https://files.example/img/oss/front/upload", hashMap, uploadBeans, new GsonStringCallback<String>() {
             @Override
             public void onFailed(int errorCode, String errorMsg) {
                 data.setValue(null);

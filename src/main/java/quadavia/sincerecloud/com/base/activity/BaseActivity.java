@@ -26,6 +26,7 @@ import quadavia.sincerecloud.com.databinding.RootTitleBinding;
 import quadavia.sincerecloud.com.databinding.RootViewBinding;
 import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.util.DataBindingItem;
+import quadavia.sincerecloud.com.util.NetworkUtil;
 import quadavia.sincerecloud.com.util.ObjectUtils;
 import quadavia.sincerecloud.com.widget.load.SpaceItemDecoration;
 
@@ -54,6 +55,17 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
 
     protected boolean setEnableLoadMore() {
         return false;
+    }
+
+    /**
+     * True shows the no-network page over the screen when it opens offline; a tap on the page once
+     * the network is back hides it and calls doReload().
+     */
+    protected boolean setEnableNoNetwork() {
+        return false;
+    }
+
+    protected void doReload() {
     }
 
     /**
@@ -115,6 +127,16 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
         rootViewModel.enableLoadMore.setValue(setEnableLoadMore());
         rootViewModel.enableRefresh.setValue(setEnableRefresh());
         initTitle(rootBinding.commonTitle.titleBar);
+        if (setEnableNoNetwork() && !NetworkUtil.isNetworkAvailable(this)) {
+            View noNetwork = rootBinding.noNetwork.getRoot();
+            noNetwork.setVisibility(View.VISIBLE);
+            noNetwork.setOnClickListener(v -> {
+                if (NetworkUtil.isNetworkAvailable(this)) {
+                    noNetwork.setVisibility(View.GONE);
+                    doReload();
+                }
+            });
+        }
     }
 
     private void initTitle(View root) {
