@@ -34,7 +34,7 @@ class CameraVideoRecorder(
         // Recording ends automatically after 10000 ms (10 seconds).
         recorder!!.setMaxDuration(10000)
         recorder!!.setPreviewDisplay(videoRecord.getSurfaceHolder().surface)
-        recorder!!.setOutputFile(ViewBitmapUtils.getOutputFile(context))
+        recorder!!.setOutputFile(ViewBitmapUtils.getVideoSavePath(context))
         recorder!!.prepare()
         recorder!!.start()
     }

@@ -2,7 +2,7 @@ package quadavia.sincerecloud.com
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.ImageUtils
 import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.model.AlbumDetailBean
 import quadavia.sincerecloud.com.util.ObjectUtils
@@ -40,7 +40,7 @@ class DownloadResponseCoroutine(private val activity: AlbumDetailV1Activity,
                     // A body that doesn't decode to a bitmap is neither saved nor counted, and
                     // leaves isSave false without a toast here.
                     if (ObjectUtils.isNotEmpty(bitmap)) {
-                        g0.D0(bitmap, Bitmap.CompressFormat.PNG, 100)
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100)
                         /**
                          * 统计单图下载次数
                          */

@@ -25,11 +25,8 @@ class LoadAndSaveCoroutine(
         toFetchBitmap()
         // With no bitmap, saving is skipped but the chain still advances.
         if (ObjectUtils.isNotEmpty<Bitmap?>(bitmap.element)) {
-            // A URL without the prefix gives -1 + 1 = 0, so the whole URL becomes the name.
-            val imageName: String? =
-                url.substring(url
-                    .indexOf("https://img.example/img/oss/front/download/private?versionType=0&filename=") +
-                    1, url.length)
+            // The name is what follows "filename=" in the private download URL, whatever its host.
+            val imageName: String? = url.substringAfter("&filename=")
             ViewImageSaver(
                 bitmap.element!!,
                 activity,

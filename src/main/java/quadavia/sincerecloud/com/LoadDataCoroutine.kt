@@ -12,7 +12,7 @@ class LoadDataCoroutine(private val activity: AlbumDetailV1Activity, private val
         // Parsing runs on the IO dispatcher; everything after it resumes on the caller's context
         // only once parsing has finished, so the view updates below see the parsed data.
         withContext(Dispatchers.IO) {
-            ParseStylesCoroutine(text, activity).invoke()
+            ParseStylesCoroutine(text, activity).execute()
         }
         // True when a page after the first was loaded.
         activity.finishLoadData((activity.mViewModel as AlbumViewModel).page > 1)

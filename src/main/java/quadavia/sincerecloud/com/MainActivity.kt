@@ -5,6 +5,7 @@ import callbacks.ConfirmCallBack
 import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.databinding.ActivityMainBinding
 import quadavia.sincerecloud.com.dialog.CommonDialog
+import quadavia.sincerecloud.com.style.StyleV2Activity
 import quadavia.sincerecloud.com.util.CommonUtil
 import quadavia.sincerecloud.com.util.DataBindingItem
 import quadavia.sincerecloud.com.util.UmengHelper
@@ -38,13 +39,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     inner class MainClickHandler {
         fun onPanelClick() {
             if (CommonUtil.isClickAllowed()) {
-                startActivity(Intent().setClassName(this@MainActivity, "quadavia.sincerecloud.com.PersonalActivity"))
+                startActivity(Intent(this@MainActivity, PersonalActivity::class.java))
             }
         }
 
         fun onNextClick() {
             if (CommonUtil.isClickAllowed()) {
-                startActivity(Intent().setClassName(this@MainActivity, "quadavia.sincerecloud.com.style.StyleV2Activity"))
+                startActivity(Intent(this@MainActivity, StyleV2Activity::class.java))
             }
         }
     }

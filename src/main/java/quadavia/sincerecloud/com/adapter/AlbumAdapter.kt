@@ -32,6 +32,7 @@ class AlbumAdapter(activity: Activity) : BaseListAdatpter<AlbumBean.RecordsBean,
         // album's images or click listener.
         val adapter = AlbumItemAdapter()
         binding?.ryImage?.adapter = adapter
+        adapter.setEmptyView(R.layout.empty_item_album)
         // The empty layout gets the same navigation, so an album with no images still opens when
         // tapped.
         adapter.emptyLayout?.findViewById<ConstraintLayout?>(R.id.cs_empty)?.setOnClickListener {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.DialogX;
@@ -61,6 +62,8 @@ public class GlobalApp extends Application {
         DialogX.init(this);
         Fresco.initialize(this);
         Toaster.init(this);
+        // utilcodex (ImageUtils.save2Album) starts from its own provider, which library manifests would bring.
+        Utils.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         wxApi.registerApp(WX_APP_ID);
     }

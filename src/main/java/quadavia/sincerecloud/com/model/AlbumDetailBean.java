@@ -1,7 +1,5 @@
 package quadavia.sincerecloud.com.model;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 import quadavia.sincerecloud.com.util.ObjectUtils;
 
 import java.math.BigDecimal;
@@ -36,7 +34,7 @@ public class AlbumDetailBean {
      * One style entry. The progress text and the two halves of the name are derived on read from
      * totalCount, unfinishedCount and styleName.
      */
-    public static class StyleListBean implements MultiItemEntity {
+    public static class StyleListBean {
 
         private String id;
         private String styleCode;

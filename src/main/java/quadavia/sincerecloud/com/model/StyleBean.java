@@ -21,9 +21,9 @@ public class StyleBean {
     private String id;
     /**
      * Loaded when the object is constructed, so GlobalApp's instance must already exist before any
-     * StyleBean is created.
+     * StyleBean is created. Transient: a local picture, never read from the server's JSON.
      */
-    private Drawable imageDrawable = GlobalApp.getInstance().getDrawable(R.drawable.image_2);
+    private transient Drawable imageDrawable = GlobalApp.getInstance().getDrawable(R.drawable.image_2);
     private int itemType = 1;
     private String pid;
     private String secondStyleName;
