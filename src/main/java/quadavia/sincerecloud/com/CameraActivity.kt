@@ -107,7 +107,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, MainViewModel>() {
     /** Keeps the latest preview frame as a photo; FILE also writes it to the capture folder. */
     fun takePicOnClick(mode: FrameDumper.Mode) {
         if (mYuv420sp.isEmpty()) return
-        mScope.launch {
+        // Immediate: the photo is kept before the next tick, and before the upload at the end.
+        mScope.launch(Dispatchers.Main.immediate) {
             if (!preparePicture()) return@launch
             totalImage++
             if (mode == FrameDumper.Mode.FILE) {

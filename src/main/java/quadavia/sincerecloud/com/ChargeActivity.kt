@@ -127,7 +127,7 @@ class ChargeActivity : BaseActivity<ActivityChargeQuantityBinding, OrderViewMode
             if (it == "") return@observe
             dismissLoad()
             if (ObjectUtils.isNotEmpty(it)) {
-                startActivity(Intent().setClassName(this, "quadavia.sincerecloud.com.ProcessActivity").putExtra("id", it))
+                startActivity(Intent(this, ProcessActivity::class.java).putExtra("id", it))
                 setResult(10004)
                 finish()
             }

@@ -1,14 +1,14 @@
 package quadavia.sincerecloud.com
 
-import android.app.Dialog
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import callbacks.ConfirmCallBack
-import callbacks.DialogCallBack
 import com.google.gson.Gson
 import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
@@ -44,6 +44,12 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
     /** Set by onAbout, so the next version answer opens VersionActivity. */
     private var openVersion = false
     private val downloadState = SingleLiveEvent<Int>()
+    private var qrcode: Bitmap? = null
+    private val saveHandler = Handler(Looper.getMainLooper()) {
+        mViewModel.isDownloadSuccess.value = it.what == 1
+        toast(getString(if (it.what == 1) R.string.qr_save_success else R.string.save_fail))
+        true
+    }
 
     override fun getDataBindingConfig(): DataBindingItem {
         return DataBindingItem(R.layout.activity_personal, 13)
@@ -76,7 +82,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
             val isNew = ObjectUtils.isNotEmpty(bean.version) &&
                     CommonUtil.compareVersion(bean.version, CommonUtil.getVersionName(this)) == 1
             mViewModel.isLatestVersion.value = !isNew
-            binding.newVersionView.visibility = if (isNew) android.view.View.VISIBLE else android.view.View.GONE
+            binding.newVersionView.visibility = if (isNew) View.VISIBLE else View.GONE
             binding.tvVersion.text = if (isNew) getString(R.string.find_new_version, bean.version) else "V${CommonUtil.getVersionName(this)}"
             if (openVersion) {
                 openVersion = false
@@ -126,17 +132,17 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
             toast(getString(R.string.no_customer_qrcode))
             return
         }
+        qrcode = bitmap
         CommonDialog.showCustomerServiceDialog(this, getString(R.string.save_customer_service_wechat), bitmap, this,
-            mViewModel.isDownloadSuccess, object : DialogCallBack {
-                override fun onConfirm(dialog: Dialog) {
-                    dialog.dismiss()
-                    ViewImageSaver(bitmap, this@PersonalActivity, true, "customer_service", Handler(Looper.getMainLooper()) { msg ->
-                        mViewModel.isDownloadSuccess.value = msg.what == 1
-                        toast(getString(if (msg.what == 1) R.string.qr_save_success else R.string.save_fail))
-                        true
-                    }).start()
-                }
-            })
+            mViewModel.isDownloadSuccess) {
+            it.dismiss()
+            grantPermision(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+    }
+
+    /** Saving the customer-service code, once the storage permission is granted. */
+    override fun grantedPermisionCall() {
+        ViewImageSaver(qrcode, this, true, "", saveHandler).start()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -163,6 +169,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
 
     inner class ClickHandler {
         fun clickAvatar() {
+            // No screen of the first commit is behind this view.
         }
 
         fun onItemClick() {
@@ -175,6 +182,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
         }
 
         fun onQuantityClick() {
+            // No screen of the first commit is behind this view.
         }
 
         fun onNavigate() {
@@ -182,6 +190,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
         }
 
         fun onNumberClick() {
+            // No screen of the first commit is behind this view.
         }
 
         fun onSettings() {

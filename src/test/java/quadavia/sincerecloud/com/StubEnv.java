@@ -20,8 +20,9 @@ public final class StubEnv {
     public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start(0);
-            System.setProperty("app.server", server.baseUrl());
         }
+        // Set on every call: a test with its own server clears the setting when it ends.
+        System.setProperty("app.server", server.baseUrl());
         return server;
     }
 

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import quadavia.sincerecloud.com.AppViewModel;
+import quadavia.sincerecloud.com.util.UmengHelper;
 import quadavia.sincerecloud.com.util.UserSettings;
 
 /**
@@ -66,5 +67,9 @@ public class GlobalApp extends Application {
         Utils.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         wxApi.registerApp(WX_APP_ID);
+        // Analytics and push start only after the privacy consent (MainActivity asks on first launch).
+        if (!UserSettings.getInstance().isFirstLaunch()) {
+            UmengHelper.registerPush();
+        }
     }
 }

@@ -12,11 +12,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.kongzue.baseokhttp.util.JsonBean
 import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
+import quadavia.sincerecloud.com.AlbumActivity
 import quadavia.sincerecloud.com.BR
 import quadavia.sincerecloud.com.CameraActivity
 import quadavia.sincerecloud.com.MainViewModel
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.ShootGuideActivity
+import quadavia.sincerecloud.com.SimpleQuantityActivity
 import quadavia.sincerecloud.com.adapter.StyleV2Adapter
 import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.base.activity.BaseActivity
@@ -195,7 +197,7 @@ class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
                 }
                 val isUploaded: Boolean = UserSettings.getInstance().isUploadImage
                 var intent = if (isUploaded) {
-                    Intent().setClassName(this, SIMPLE_QUANTITY)
+                    Intent(this, SimpleQuantityActivity::class.java)
                 } else {
                     Intent(this, ShootGuideActivity::class.java)
                 }
@@ -241,7 +243,7 @@ class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
             100 -> finish()
             10003 -> {
                 startActivityForResult(
-                    Intent().setClassName(this, "quadavia.sincerecloud.com.AlbumActivity"),
+                    Intent(this, AlbumActivity::class.java),
                     0
                 )
                 finish()
@@ -299,7 +301,7 @@ class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
             if (!NetworkUtil.isNetworkAvailable(this@StyleV2Activity)) return
             val isUploaded: Boolean = UserSettings.getInstance().isUploadImage
             var intent = if (isUploaded) {
-                Intent().setClassName(this@StyleV2Activity, SIMPLE_QUANTITY)
+                Intent(this@StyleV2Activity, SimpleQuantityActivity::class.java)
             } else {
                 Intent(this@StyleV2Activity, ShootGuideActivity::class.java)
             }
@@ -326,8 +328,4 @@ class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
         GlobalApp.appViewModel.totalStyleQuantity.value = "0"
     }
 
-    companion object {
-        // Written by the pay issue; named by class name until it lands.
-        private const val SIMPLE_QUANTITY = "quadavia.sincerecloud.com.SimpleQuantityActivity"
-    }
 }

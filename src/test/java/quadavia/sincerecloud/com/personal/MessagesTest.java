@@ -70,12 +70,9 @@ public class MessagesTest {
 
     @Test
     public void messageOpenedWithAnIdPassesItToTheDetail() {
-        long t0=System.nanoTime();
         StubEnv.login("13800000302");
-        System.out.println("DBG login " + (System.nanoTime()-t0)/1000000);
         Intent in = new Intent().putExtra("id", "77");
         MsgActivity a = Robolectric.buildActivity(MsgActivity.class, in.setClass(RuntimeEnvironment.getApplication(), MsgActivity.class)).setup().get();
-        System.out.println("DBG setup " + (System.nanoTime()-t0)/1000000);
         assertEquals("77", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 

@@ -1,0 +1,216 @@
+package quadavia.sincerecloud.com.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.time.Duration;
+
+import quadavia.sincerecloud.com.ChargeActivity;
+import quadavia.sincerecloud.com.ProcessActivity;
+import quadavia.sincerecloud.com.R;
+import quadavia.sincerecloud.com.StubEnv;
+import quadavia.sincerecloud.com.model.OldOrderBean;
+import quadavia.sincerecloud.com.util.CommonUtil;
+import quadavia.sincerecloud.com.wxapi.WXPayEntryActivity;
+
+/**
+ * Paying for a generation as CameraActivity starts it (extras type and from), against the stand-in
+ * server and the WeChat stand-in, which answer unpaid unless a test sets them to paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeActivityTest {
+    private ChargeActivity activity;
+
+    @Before
+    public void start() {
+        StubEnv.login("13800000008");
+    }
+
+    @After
+    public void unpaid() {
+        StubEnv.server().setPayGateway(orderNo -> false);
+        WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_COMM;
+    }
+
+    private void open(OldOrderBean old) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeActivity.class)
+                .putExtra("type", "M101,M102,").putExtra("from", "1");
+        if (old != null) intent.putExtra("old", old);
+        activity = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.ry_charge);
+        StubEnv.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    }
+
+    /** Taps pay, then pay in the pay sheet; returns the answer WeChat sends to WXPayEntryActivity. */
+    private Intent pay() {
+        CommonUtil.lastClickTime = 0;
+        activity.findViewById(R.id.tv_pay).performClick();
+        idle();
+        View sheet = (View) activity.getWindow().getDecorView().findViewById(R.id.tv_wechat).getParent();
+        sheet.findViewById(R.id.tv_pay).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] answer = new Intent[1];
+        StubEnv.await(() -> (answer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(WXPayEntryActivity.class.getName(), answer[0].getComponent().getClassName());
+        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer[0]).create();
+        assertTrue(entry.get().isFinishing());
+        entry.destroy();
+        return answer[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void awaitView(int id) {
+        StubEnv.await(() -> activity.getWindow().getDecorView().findViewById(id) != null);
+    }
+
+    @Test
+    public void unpaidAnswerEndsInTheBuyFailedDialog() {
+        open(null);
+        pay();
+        awaitView(R.id.tv_contact);
+        assertNull("no task without a paid order", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidAnswerCreatesTheTaskAndOpensItsProgress() {
+        StubEnv.server().setPayGateway(orderNo -> true);
+        WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_OK;
+        open(null);
+        pay();
+        Intent[] next = new Intent[1];
+        StubEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ProcessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(next[0].getStringExtra("id"));
+        assertEquals(10004, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidOldOrderIsEditedInsteadOfCreatingAnother() {
+        open(null);
+        String first = pay().getStringExtra("wx_prepayId");
+        awaitView(R.id.tv_contact);
+        OldOrderBean old = new OldOrderBean();
+        old.setId(first.substring(first.lastIndexOf('_') + 1));
+        open(old);
+        assertEquals(first, pay().getStringExtra("wx_prepayId"));
+        open(null);
+        assertNotEquals(first, pay().getStringExtra("wx_prepayId"));
+    }
+
+    @Test
+    public void inviteSharesAPosterWithTheInviteQrCode() {
+        open(null);
+        activity.findViewById(R.id.tv_right).performClick();
+        awaitView(R.id.iv_assist);
+        RecyclerView invited = activity.getWindow().getDecorView().findViewById(R.id.ry_invite);
+        assertEquals("one slot per friend to invite", 3, invited.getAdapter().getItemCount());
+        activity.getWindow().getDecorView().findViewById(R.id.iv_assist).performClick();
+        Intent[] share = new Intent[1];
+        StubEnv.await(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, share[0].getAction());
+        Intent send = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The phone's media store for saves: Robolectric's own refuses the MIME type "image/*" that utilcode saves with. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private final File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.png");
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{file.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+    }
+
+    @Test
+    public void customerServiceQrIsShownAndSavedAfterConsent() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(null);
+        pay();
+        awaitView(R.id.tv_contact);
+        activity.getWindow().getDecorView().findViewById(R.id.tv_contact).performClick();
+        Dialog[] shown = new Dialog[1];
+        StubEnv.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].findViewById(R.id.iv_wx) != null);
+        Dialog service = shown[0];
+        assertNotNull(((ImageView) service.findViewById(R.id.iv_wx)).getDrawable());
+        service.findViewById(R.id.cd_wx).performLongClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        StubEnv.await(() -> service.findViewById(R.id.tv_save_success).getVisibility() == View.VISIBLE);
+    }
+}
