@@ -8,6 +8,7 @@ import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.databinding.ActivityAlbumBinding
 import quadavia.sincerecloud.com.model.AlbumBean
 import quadavia.sincerecloud.com.network.DataRepository
+import quadavia.sincerecloud.com.style.StyleV2Activity
 import quadavia.sincerecloud.com.util.CommonUtil
 import quadavia.sincerecloud.com.util.DataBindingItem
 import quadavia.sincerecloud.com.util.JsonListParser
@@ -64,11 +65,11 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>() {
 
     inner class AlbumClickListener {
         fun onProfileClick() {
-            if (CommonUtil.isClickAllowed()) startActivity(Intent().setClassName(this@AlbumActivity, "quadavia.sincerecloud.com.PersonalActivity"))
+            if (CommonUtil.isClickAllowed()) startActivity(Intent(this@AlbumActivity, PersonalActivity::class.java))
         }
 
         fun onCreateClick() {
-            if (CommonUtil.isClickAllowed()) startActivity(Intent().setClassName(this@AlbumActivity, "quadavia.sincerecloud.com.style.StyleV2Activity"))
+            if (CommonUtil.isClickAllowed()) startActivity(Intent(this@AlbumActivity, StyleV2Activity::class.java))
         }
     }
 }

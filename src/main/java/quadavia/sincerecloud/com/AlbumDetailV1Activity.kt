@@ -236,8 +236,8 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
     }
 
     /**
-     * Called once the image at tempPos is done, saved or skipped: reports the progress and starts the
-     * next one, HD through a plain download, standard from the image pipeline that shows it.
+     * Called once the image at tempPos is done, saved or skipped: reports the progress and downloads
+     * the next one, its HD file when HD was chosen and there is one.
      */
     fun selectDownloadNext(tempPos: Int, imageList: List<StyleListBean>, isHd: Boolean) {
         val next = tempPos + 1
@@ -249,11 +249,7 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
             return
         }
         val bean = imageList[next]
-        if (isHd && ObjectUtils.isNotEmpty(bean.hdActualUrl)) {
-            fetch(bean.hdActualUrl, next, imageList as MutableList<StyleListBean>, true)
-        } else {
-            mScope.launch { LoadAndSaveCoroutine(Ref.ObjectRef(), this@AlbumDetailV1Activity, bean.actualUrl, next, imageList, isHd).run() }
-        }
+        fetch(if (isHd && ObjectUtils.isNotEmpty(bean.hdActualUrl)) bean.hdActualUrl else bean.actualUrl, next, imageList as MutableList<StyleListBean>, isHd)
     }
 
     private fun fetch(url: String, pos: Int, imageList: MutableList<StyleListBean>, isHd: Boolean) {

@@ -17,6 +17,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import quadavia.sincerecloud.com.AppViewModel;
+import quadavia.sincerecloud.com.util.ActivityStack;
+import quadavia.sincerecloud.com.util.CommonUtil;
+import quadavia.sincerecloud.com.util.LoginGuard;
 import quadavia.sincerecloud.com.util.UmengHelper;
 import quadavia.sincerecloud.com.util.UserSettings;
 
@@ -71,5 +74,15 @@ public class GlobalApp extends Application {
         if (!UserSettings.getInstance().isFirstLaunch()) {
             UmengHelper.registerPush();
         }
+        // A 401 logs the user out and raises isTokenInvalid: login opens over the screen on top. It is
+        // no tap, so the tap interval LoginGuard keeps neither stops it nor is restarted by it.
+        appViewModel.getIsTokenInvalid().observeForever(invalid -> {
+            if (Boolean.TRUE.equals(invalid) && !ActivityStack.activityList.isEmpty()) {
+                long lastTap = CommonUtil.lastClickTime;
+                CommonUtil.lastClickTime = 0L;
+                LoginGuard.Companion.requireLogin(ActivityStack.activityList.get(ActivityStack.activityList.size() - 1), "");
+                CommonUtil.lastClickTime = lastTap;
+            }
+        });
     }
 }

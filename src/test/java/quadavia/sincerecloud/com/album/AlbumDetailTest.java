@@ -1,0 +1,151 @@
+package quadavia.sincerecloud.com.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import quadavia.sincerecloud.com.AlbumDetailV1Activity;
+import quadavia.sincerecloud.com.R;
+import quadavia.sincerecloud.com.base.GlobalApp;
+import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
+
+/** Jobs 3 to 7 on an album: open it, like, preview, save one image, save them all. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumDetailTest {
+
+    @Test
+    public void aGeneratingAlbumIsReloadedUntilDoneThenSaysSoInADialogThatCloses() {
+        String album = Albums.paidAlbum("13900000301", "M101,M102,M103");
+        AlbumDetailV1Activity a = open(album, "3");
+        TextView title = a.binding.tvTitle;
+        assertEquals(a.getString(R.string.create_ing), title.getText().toString());
+        Albums.until(() -> a.getSuccessDialog() != null);
+        // Three styles of one image each: a header, the image and two empty cells apiece.
+        List<Integer> types = new ArrayList<>();
+        for (StyleListBean row : a.getMAdapter().getData()) types.add(row.getItemType());
+        assertEquals(Arrays.asList(1, 2, 0, 0, 1, 2, 0, 0, 1, 2, 0, 0), types);
+        assertEquals(a.getString(R.string.create_success), title.getText().toString());
+        assertTrue(a.getSuccessDialog().isShow());
+        Albums.idle(3);
+        assertFalse(a.getSuccessDialog().isShow());
+    }
+
+    @Test
+    public void likesAndUnlikesAnImage() {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000401", "M101"), "1");
+        StyleListBean image = a.getMAdapter().getData().get(1);
+        Albums.tap(cell(a, 1).findViewById(R.id.iv_like));
+        Albums.until(() -> image.getGiveLike() == 1);
+        assertEquals(1, serverImages(a).get(0).getAsJsonObject().get("giveLike").getAsInt());
+        Albums.tap(cell(a, 1).findViewById(R.id.iv_like));
+        Albums.until(() -> image.getGiveLike() == 0);
+        assertEquals(0, serverImages(a).get(0).getAsJsonObject().get("giveLike").getAsInt());
+    }
+
+    @Test
+    public void previewsAnImageAndTheWholeAlbumFullScreenAndLikesFromThere() {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000501", "M101,M102"), "2");
+        StyleListBean second = a.getMAdapter().getData().get(5);
+        Albums.tap(cell(a, 1));
+        View preview = (View) Albums.find(a, R.id.cs_left).getParent();
+        Albums.tap(preview.findViewById(R.id.ibtn_right));
+        assertEquals(second.getId(), GlobalApp.appViewModel.getDialogClickImageBean().getValue().getId());
+        Albums.tap(preview.findViewById(R.id.iv_like));
+        Albums.until(() -> second.getGiveLike() == 1);
+        Albums.tap(preview.findViewById(R.id.ibtn_back));
+
+        // The second style's header: every image of the album in a pager, at that style's first one.
+        Albums.tap(cell(a, 4));
+        TextView count = Albums.find(a, R.id.tv_count);
+        assertEquals("2/2", count.getText().toString());
+        Albums.tap(((View) count.getParent()).findViewById(R.id.iv_like));
+        Albums.until(() -> second.getGiveLike() == 0);
+    }
+
+    @Test
+    public void savesOneImageInTheSizeChosen() {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000601", "M101"), "1");
+        Albums.tap(cell(a, 1).findViewById(R.id.iv_download));
+        Albums.until(() -> Albums.find(a, R.id.tv_4k_title) != null);
+        assertEquals("4K", ((TextView) Albums.find(a, R.id.tv_4k_title)).getText().toString());
+        Albums.tap(Albums.find(a, R.id.layout_4k));
+        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        Albums.until(() -> Integer.valueOf(802).equals(a.mViewModel.getRequestType().getValue()));
+        assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Albums.Gallery.saved.size());
+        assertTrue(Albums.Gallery.saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void savesTheWholeAlbumOneImageAfterAnotherThenTellsTheServer() {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000701", "M101,M102"), "2");
+        Albums.tap(a.binding.tvRight);
+        assertEquals("200KB", ((TextView) Albums.find(a, R.id.tv_sd)).getText().toString());
+        assertEquals("8MB", ((TextView) Albums.find(a, R.id.tv_4k)).getText().toString());
+        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        Albums.until(() -> !a.isClickAll());
+        assertEquals("2/2", a.mViewModel.getDownloadDialogInfo().getValue());
+        assertEquals(2, Albums.Gallery.saved.size());
+        Albums.idle(1);
+        for (Object image : serverImages(a)) assertTrue(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
+    }
+
+    @Test
+    public void cancellingABatchStopsItAndTheServerHearsNothing() {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000801", "M101,M102"), "2");
+        Albums.tap(a.binding.tvRight);
+        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        Albums.tap(((View) Albums.find(a, R.id.tv_hide).getParent()).findViewById(R.id.tv_cancel));
+        assertFalse(a.isClickAll());
+        Albums.idle(2);
+        assertEquals(View.VISIBLE, a.binding.tvRight.getVisibility());
+        for (Object image : serverImages(a)) assertFalse(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
+    }
+
+    static String doneAlbum(String phone, String styles) {
+        String album = Albums.paidAlbum(phone, styles);
+        Albums.advance(album, 2 + styles.split(",").length);
+        return album;
+    }
+
+    static AlbumDetailV1Activity open(String album, String total) {
+        Albums.Gallery.install();
+        Intent intent = new Intent().putExtra("id", album).putExtra("total", total);
+        AlbumDetailV1Activity a = Robolectric.buildActivity(AlbumDetailV1Activity.class, intent).setup().get();
+        Albums.until(() -> !a.getMAdapter().getData().isEmpty());
+        Albums.idle(1);
+        return a;
+    }
+
+    static View cell(AlbumDetailV1Activity a, int position) {
+        return ((RecyclerView) a.findViewById(R.id.ry_album)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Every image of the album as the server has it. */
+    static JsonArray serverImages(AlbumDetailV1Activity a) {
+        JsonArray out = new JsonArray();
+        for (Object style : Albums.call("GET", "/core/cloud/album/list/" + a.getIntent().getStringExtra("id"), null)
+                .getAsJsonObject("data").getAsJsonArray("styleList")) {
+            out.addAll(((com.google.gson.JsonObject) style).getAsJsonArray("imgList"));
+        }
+        return out;
+    }
+}
