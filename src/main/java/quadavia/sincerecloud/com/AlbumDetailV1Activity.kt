@@ -249,7 +249,11 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
             return
         }
         val bean = imageList[next]
-        fetch(if (isHd && ObjectUtils.isNotEmpty(bean.hdActualUrl)) bean.hdActualUrl else bean.actualUrl, next, imageList as MutableList<StyleListBean>, isHd)
+        if (isHd && ObjectUtils.isNotEmpty(bean.hdActualUrl)) {
+            fetch(bean.hdActualUrl, next, imageList as MutableList<StyleListBean>, true)
+        } else {
+            mScope.launch { LoadAndSaveCoroutine(Ref.ObjectRef(), this@AlbumDetailV1Activity, bean.actualUrl, next, imageList, isHd).run() }
+        }
     }
 
     private fun fetch(url: String, pos: Int, imageList: MutableList<StyleListBean>, isHd: Boolean) {

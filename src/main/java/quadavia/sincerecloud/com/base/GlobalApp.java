@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.DialogX;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -64,7 +67,9 @@ public class GlobalApp extends Application {
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         appViewModel = new AppViewModel();
         DialogX.init(this);
-        Fresco.initialize(this);
+        // Bytes pooled on the Java heap and JPEGs resized in Java: the pipeline needs no native library.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
         Toaster.init(this);
         // utilcodex (ImageUtils.save2Album) starts from its own provider, which library manifests would bring.
         Utils.init(this);

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -27,8 +28,12 @@ import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
 
-/** Jobs 3 to 7 on an album: open it, like, preview, save one image, save them all. */
+/**
+ * Jobs 3 to 7 on an album: open it, like, preview, save one image, save them all. Saving all in
+ * standard size decodes through Fresco, which hands BitmapFactory a bitmap to reuse: native graphics.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumDetailTest {
 
     @Test
