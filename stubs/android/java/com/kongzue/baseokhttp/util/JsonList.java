@@ -2,6 +2,7 @@
 package com.kongzue.baseokhttp.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -12,10 +13,18 @@ public class JsonList extends ArrayList<Object> {
 
     public JsonList(String json) {
         try {
-            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
-                add(JsonMap.wrap(e));
-            }
+            fill(JsonParser.parseString(json).getAsJsonArray());
         } catch (Exception ignored) {
+        }
+    }
+
+    JsonList(JsonArray array) {
+        fill(array);
+    }
+
+    private void fill(JsonArray array) {
+        for (JsonElement e : array) {
+            add(JsonMap.wrap(e));
         }
     }
 

@@ -3,6 +3,7 @@ package com.kongzue.baseokhttp.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
@@ -17,10 +18,18 @@ public class JsonMap extends LinkedHashMap<String, Object> {
     /** Malformed text gives an empty map. */
     public JsonMap(String json) {
         try {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
-                put(e.getKey(), wrap(e.getValue()));
-            }
+            fill(JsonParser.parseString(json).getAsJsonObject());
         } catch (Exception ignored) {
+        }
+    }
+
+    JsonMap(JsonObject object) {
+        fill(object);
+    }
+
+    private void fill(JsonObject object) {
+        for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+            put(e.getKey(), wrap(e.getValue()));
         }
     }
 
@@ -29,8 +38,8 @@ public class JsonMap extends LinkedHashMap<String, Object> {
     }
 
     static Object wrap(JsonElement e) {
-        if (e.isJsonObject()) return new JsonMap(e.toString());
-        if (e.isJsonArray()) return new JsonList(e.toString());
+        if (e.isJsonObject()) return new JsonMap(e.getAsJsonObject());
+        if (e.isJsonArray()) return new JsonList(e.getAsJsonArray());
         return e.isJsonNull() ? "null" : e.getAsString();
     }
 
