@@ -134,8 +134,7 @@ class ChargeActivity : BaseActivity<ActivityChargeQuantityBinding, OrderViewMode
         }
         mViewModel.customerServiceInfo.observe(this) {
             if (it == "") return@observe
-            val list = if (ObjectUtils.isNotEmpty(it)) JsonList(it) else JsonList("[]")
-            val url = if (list.isEmpty()) "" else JsonMap.parse(list[0].toString()).getString("value")
+            val url = (JsonList(it ?: "").firstOrNull() as? JsonMap)?.getString("value") ?: ""
             if (ObjectUtils.isEmpty(url)) {
                 handleQrcodeFailure()
                 return@observe
@@ -183,8 +182,7 @@ class ChargeActivity : BaseActivity<ActivityChargeQuantityBinding, OrderViewMode
 
     private fun loadProducts() {
         showLoad(false)
-        val styleNum = styleCode.split(",").count { it.isNotEmpty() }
-        DataRepository.getInstance().getChargeProductList(styleNum.toString(), mViewModel.productInfo)
+        DataRepository.getInstance().getChargeProductList(styleList().size.toString(), mViewModel.productInfo)
     }
 
     private fun selected(): ChargeProductBean? = adapter.data.firstOrNull { it.isSelect }
