@@ -2,14 +2,24 @@ package quadavia.sincerecloud.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
+import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.util.UserSettings;
 import stubserver.ApiServer;
 
-/** Starts the stand-in API server once per test JVM and points the app at it through the `app.server` setting. */
+/**
+ * Starts the stand-in API server once per test JVM and points the app at it through the `app.server` setting;
+ * and what the tests share to drive the app: the main looper's clock, taps, started activities.
+ */
 public final class StubEnv {
 
     private static ApiServer server;
@@ -46,5 +56,36 @@ public final class StubEnv {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the main looper's clock run a second, running what falls due. */
+    public static void idle() {
+        idle(1);
+    }
+
+    public static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** A tap as a user makes it, past the 1.5 s guard between taps. */
+    public static void tap(View view) {
+        CommonUtil.lastClickTime = 0;
+        view.performClick();
+        idle(0);
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** The next activity the app started, or null (one list for the application and all its activities). */
+    public static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static Intent awaitNext() {
+        Intent[] out = new Intent[1];
+        await(() -> (out[0] = next()) != null);
+        return out[0];
     }
 }

@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadavia.sincerecloud.com.StubEnv.idle;
+import static quadavia.sincerecloud.com.StubEnv.next;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,12 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,10 +54,10 @@ public class AccountTest {
         AccountMangeActivity a = Robolectric.buildActivity(AccountMangeActivity.class).setup().get();
         assertEquals("139****0001", a.binding.tvPhone.getText().toString());
         a.binding.llPhone.performClick();
-        assertEquals(CurrentPhoneActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(CurrentPhoneActivity.class.getName(), next().getComponent().getClassName());
         CommonUtil.lastClickTime = 0L;
         ((ViewGroup) a.binding.getRoot()).getChildAt(3).performClick();
-        assertEquals(ThirdAccountActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(ThirdAccountActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -80,26 +79,23 @@ public class AccountTest {
         assertNull(StubEnv.server().smsCode("1390000001"));
 
         phone.setText("13900000012");
-        CommonUtil.lastClickTime = 0L;
-        sms.performClick();
+        StubEnv.tap(sms);
         StubEnv.await(() -> !sms.isEnabled());
         assertTrue(sms.getText().toString().matches("(60|59)s"));
         String code = StubEnv.server().smsCode("13900000012");
         assertNotNull(code);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        idle(61);
         assertTrue(sms.isEnabled());
         assertEquals(ch.getString(R.string.send_again), sms.getText().toString());
 
         EditText etSms = ch.findViewById(R.id.et_sms);
         etSms.setText(code.equals("000000") ? "111111" : "000000");
-        CommonUtil.lastClickTime = 0L;
-        ch.findViewById(R.id.tv_confirm).performClick();
+        StubEnv.tap(ch, R.id.tv_confirm);
         StubEnv.await(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ch.isFinishing());
 
         etSms.setText(code);
-        CommonUtil.lastClickTime = 0L;
-        ch.findViewById(R.id.tv_confirm).performClick();
+        StubEnv.tap(ch, R.id.tv_confirm);
         StubEnv.await(ch::isFinishing);
         assertEquals(777, shadowOf(ch).getResultCode());
 
@@ -118,7 +114,7 @@ public class AccountTest {
         assertEquals(t.getString(R.string.click_bind), item(t).getNickName());
 
         row(t).performClick();
-        Intent wx = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent wx = next();
         assertEquals(WXEntryActivity.class.getName(), wx.getComponent().getClassName());
         tc.pause();
         ActivityController<WXEntryActivity> wc = Robolectric.buildActivity(WXEntryActivity.class, wx).setup();
@@ -131,14 +127,14 @@ public class AccountTest {
 
         row(t).performClick();
         idle();
-        find(t, R.id.tv_cancel).performClick();
+        t.findViewById(R.id.tv_cancel).performClick();
         idle();
-        assertNull(find(t, R.id.tv_cancel));
+        assertNull(t.findViewById(R.id.tv_cancel));
         assertFalse(item(t).getId().isEmpty());
 
         row(t).performClick();
         idle();
-        find(t, R.id.tv_confirm).performClick();
+        t.findViewById(R.id.tv_confirm).performClick();
         StubEnv.await(() -> item(t).getId().isEmpty());
         assertEquals(t.getString(R.string.click_bind), ((TextView) row(t).findViewById(R.id.tv_content)).getText().toString());
     }
@@ -152,14 +148,14 @@ public class AccountTest {
 
         l.binding.tvLogOff.performClick();
         idle();
-        find(l, R.id.btn_cancel).performClick();
+        l.findViewById(R.id.btn_cancel).performClick();
         idle();
         assertFalse(l.isFinishing());
         assertFalse(UserSettings.getInstance().getToken().isEmpty());
 
         l.binding.tvLogOff.performClick();
         idle();
-        find(l, R.id.btn_quit).performClick();
+        l.findViewById(R.id.btn_quit).performClick();
         StubEnv.await(l::isFinishing);
         assertEquals("", UserSettings.getInstance().getToken());
         assertEquals("", UserSettings.getInstance().getPhone());
@@ -205,10 +201,6 @@ public class AccountTest {
         assertEquals(List.of("weixin", "apple_id"), codes);
     }
 
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     private static ThirdAccountAdapter adapter(ThirdAccountActivity t) {
         return (ThirdAccountAdapter) ((RecyclerView) t.findViewById(R.id.ry_type)).getAdapter();
     }
@@ -220,13 +212,5 @@ public class AccountTest {
     private static View row(ThirdAccountActivity t) {
         idle();
         return ((RecyclerView) t.findViewById(R.id.ry_type)).getChildAt(0);
-    }
-
-    private static View find(Activity a, int id) {
-        return a.getWindow().getDecorView().findViewById(id);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -19,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import quadavia.sincerecloud.com.AlbumDetailV1Activity;
 import quadavia.sincerecloud.com.R;
+import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
 
@@ -49,7 +51,7 @@ public class AlbumDetailTest {
         assertEquals(Arrays.asList(1, 2, 0, 0, 1, 2, 0, 0, 1, 2, 0, 0), types);
         assertEquals(a.getString(R.string.create_success), title.getText().toString());
         assertTrue(a.getSuccessDialog().isShow());
-        Albums.idle(3);
+        StubEnv.idle(3);
         assertFalse(a.getSuccessDialog().isShow());
     }
 
@@ -57,10 +59,10 @@ public class AlbumDetailTest {
     public void likesAndUnlikesAnImage() {
         AlbumDetailV1Activity a = open(doneAlbum("13900000401", "M101"), "1");
         StyleListBean image = a.getMAdapter().getData().get(1);
-        Albums.tap(cell(a, 1).findViewById(R.id.iv_like));
+        StubEnv.tap(cell(a, 1).findViewById(R.id.iv_like));
         Albums.until(() -> image.getGiveLike() == 1);
         assertEquals(1, serverImages(a).get(0).getAsJsonObject().get("giveLike").getAsInt());
-        Albums.tap(cell(a, 1).findViewById(R.id.iv_like));
+        StubEnv.tap(cell(a, 1).findViewById(R.id.iv_like));
         Albums.until(() -> image.getGiveLike() == 0);
         assertEquals(0, serverImages(a).get(0).getAsJsonObject().get("giveLike").getAsInt());
     }
@@ -69,30 +71,30 @@ public class AlbumDetailTest {
     public void previewsAnImageAndTheWholeAlbumFullScreenAndLikesFromThere() {
         AlbumDetailV1Activity a = open(doneAlbum("13900000501", "M101,M102"), "2");
         StyleListBean second = a.getMAdapter().getData().get(5);
-        Albums.tap(cell(a, 1));
-        View preview = (View) Albums.find(a, R.id.cs_left).getParent();
-        Albums.tap(preview.findViewById(R.id.ibtn_right));
+        StubEnv.tap(cell(a, 1));
+        View preview = (View) a.findViewById(R.id.cs_left).getParent();
+        StubEnv.tap(preview.findViewById(R.id.ibtn_right));
         assertEquals(second.getId(), GlobalApp.appViewModel.getDialogClickImageBean().getValue().getId());
-        Albums.tap(preview.findViewById(R.id.iv_like));
+        StubEnv.tap(preview.findViewById(R.id.iv_like));
         Albums.until(() -> second.getGiveLike() == 1);
-        Albums.tap(preview.findViewById(R.id.ibtn_back));
+        StubEnv.tap(preview.findViewById(R.id.ibtn_back));
 
         // The second style's header: every image of the album in a pager, at that style's first one.
-        Albums.tap(cell(a, 4));
-        TextView count = Albums.find(a, R.id.tv_count);
+        StubEnv.tap(cell(a, 4));
+        TextView count = a.findViewById(R.id.tv_count);
         assertEquals("2/2", count.getText().toString());
-        Albums.tap(((View) count.getParent()).findViewById(R.id.iv_like));
+        StubEnv.tap(((View) count.getParent()).findViewById(R.id.iv_like));
         Albums.until(() -> second.getGiveLike() == 0);
     }
 
     @Test
     public void savesOneImageInTheSizeChosen() {
         AlbumDetailV1Activity a = open(doneAlbum("13900000601", "M101"), "1");
-        Albums.tap(cell(a, 1).findViewById(R.id.iv_download));
-        Albums.until(() -> Albums.find(a, R.id.tv_4k_title) != null);
-        assertEquals("4K", ((TextView) Albums.find(a, R.id.tv_4k_title)).getText().toString());
-        Albums.tap(Albums.find(a, R.id.layout_4k));
-        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        StubEnv.tap(cell(a, 1).findViewById(R.id.iv_download));
+        Albums.until(() -> a.findViewById(R.id.tv_4k_title) != null);
+        assertEquals("4K", ((TextView) a.findViewById(R.id.tv_4k_title)).getText().toString());
+        StubEnv.tap(a.findViewById(R.id.layout_4k));
+        StubEnv.tap(a.findViewById(R.id.tv_confirm));
         Albums.until(() -> Integer.valueOf(802).equals(a.mViewModel.getRequestType().getValue()));
         assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, Albums.Gallery.saved.size());
@@ -102,25 +104,30 @@ public class AlbumDetailTest {
     @Test
     public void savesTheWholeAlbumOneImageAfterAnotherThenTellsTheServer() {
         AlbumDetailV1Activity a = open(doneAlbum("13900000701", "M101,M102"), "2");
-        Albums.tap(a.binding.tvRight);
-        assertEquals("200KB", ((TextView) Albums.find(a, R.id.tv_sd)).getText().toString());
-        assertEquals("8MB", ((TextView) Albums.find(a, R.id.tv_4k)).getText().toString());
-        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        StubEnv.tap(a.binding.tvRight);
+        assertEquals("200KB", ((TextView) a.findViewById(R.id.tv_sd)).getText().toString());
+        assertEquals("8MB", ((TextView) a.findViewById(R.id.tv_4k)).getText().toString());
+        StubEnv.tap(a.findViewById(R.id.tv_confirm));
         Albums.until(() -> !a.isClickAll());
         assertEquals("2/2", a.mViewModel.getDownloadDialogInfo().getValue());
         assertEquals(2, Albums.Gallery.saved.size());
-        Albums.idle(1);
+        StubEnv.idle(1);
         for (Object image : serverImages(a)) assertTrue(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
     }
 
     @Test
-    public void cancellingABatchStopsItAndTheServerHearsNothing() {
+    public void cancellingABatchStopsItAndTheServerHearsNothing() throws Exception {
         AlbumDetailV1Activity a = open(doneAlbum("13900000801", "M101,M102"), "2");
-        Albums.tap(a.binding.tvRight);
-        Albums.tap(Albums.find(a, R.id.tv_confirm));
-        Albums.tap(((View) Albums.find(a, R.id.tv_hide).getParent()).findViewById(R.id.tv_cancel));
-        assertFalse(a.isClickAll());
-        Albums.idle(2);
+        // The first image comes from a socket that never answers, so the batch is still running when cancelled;
+        // closing the socket then fails that download.
+        try (ServerSocket held = new ServerSocket(0)) {
+            a.getMAdapter().getData().get(1).setOriginalImage("http://127.0.0.1:" + held.getLocalPort() + "/held.jpg");
+            StubEnv.tap(a.binding.tvRight);
+            StubEnv.tap(a.findViewById(R.id.tv_confirm));
+            StubEnv.tap(((View) a.findViewById(R.id.tv_hide).getParent()).findViewById(R.id.tv_cancel));
+            assertFalse(a.isClickAll());
+        }
+        StubEnv.idle(2);
         assertEquals(View.VISIBLE, a.binding.tvRight.getVisibility());
         for (Object image : serverImages(a)) assertFalse(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
     }
@@ -136,7 +143,7 @@ public class AlbumDetailTest {
         Intent intent = new Intent().putExtra("id", album).putExtra("total", total);
         AlbumDetailV1Activity a = Robolectric.buildActivity(AlbumDetailV1Activity.class, intent).setup().get();
         Albums.until(() -> !a.getMAdapter().getData().isEmpty());
-        Albums.idle(1);
+        StubEnv.idle(1);
         return a;
     }
 

@@ -39,7 +39,7 @@ public class AlbumListTest {
 
         // Still queued: no image yet, so the row's empty cell leads to the progress screen.
         assertEquals("40", adapter.getData().get(0).getStatus());
-        Albums.tap(Albums.find(activity, R.id.cs_empty));
+        StubEnv.tap(activity.findViewById(R.id.cs_empty));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProcessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first, next.getStringExtra("id"));
@@ -47,16 +47,16 @@ public class AlbumListTest {
         // The list's own refresh layout (root_view's, above it, has the same id).
         SmartRefreshLayout refresh = (SmartRefreshLayout) activity.findViewById(R.id.ry_album).getParent();
         refresh.autoLoadMore();
-        Albums.idle(1);
+        StubEnv.idle(1);
         StubEnv.await(() -> adapter.getData().size() == 21);
-        Albums.idle(1);
+        StubEnv.idle(1);
         refresh.autoRefresh();
-        Albums.idle(1);
+        StubEnv.idle(1);
         StubEnv.await(() -> adapter.getData().size() == 20 && "51".equals(adapter.getData().get(0).getStatus()));
 
         // Done: its image opens the album.
-        Albums.idle(1);
-        Albums.tap((View) Albums.find(activity, R.id.iv_image).getParent());
+        StubEnv.idle(1);
+        StubEnv.tap((View) activity.findViewById(R.id.iv_image).getParent());
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AlbumDetailV1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(first, next.getStringExtra("id"));

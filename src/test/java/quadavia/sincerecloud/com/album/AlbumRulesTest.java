@@ -107,9 +107,9 @@ public class AlbumRulesTest {
         AlbumDetailV1Activity a = AlbumDetailTest.open(AlbumDetailTest.doneAlbum("13900000902", "M101,M102"), "2");
         // Nothing answers on port 1: the download of the first image fails.
         a.getMAdapter().getData().get(1).setHdImage("http://127.0.0.1:1/missing.jpg");
-        Albums.tap(a.binding.tvRight);
-        Albums.tap(Albums.find(a, R.id.layout_4k));
-        Albums.tap(Albums.find(a, R.id.tv_confirm));
+        StubEnv.tap(a.binding.tvRight);
+        StubEnv.tap(a.findViewById(R.id.layout_4k));
+        StubEnv.tap(a.findViewById(R.id.tv_confirm));
         Albums.until(() -> !a.isClickAll());
         assertEquals("2/2", a.mViewModel.getDownloadDialogInfo().getValue());
         assertEquals(1, Albums.Gallery.saved.size());

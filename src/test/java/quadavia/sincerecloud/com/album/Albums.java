@@ -1,16 +1,11 @@
 package quadavia.sincerecloud.com.album;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,17 +16,15 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 
 import quadavia.sincerecloud.com.StubEnv;
-import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.util.UserSettings;
 
-/** What the album tests share: a paid generation made through the stand-in server's endpoints, and taps. */
+/** What the album tests share: a paid generation made through the stand-in server's endpoints, the gallery, waiting. */
 final class Albums {
     private Albums() {
     }
@@ -120,33 +113,17 @@ final class Albums {
         }
     }
 
-    /** A tap as a user makes it, past the 1.5 s guard between taps. */
-    static void tap(View view) {
-        CommonUtil.lastClickTime = 0;
-        view.performClick();
-        idle(0);
-    }
-
     /** Lets the clock run a second at a time (delays, polls) and the server answer, until cond holds. */
     static void until(java.util.function.BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30_000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
-            idle(1);
+            StubEnv.idle(1);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    @SuppressWarnings("unchecked")
-    static <V extends View> V find(Activity activity, int id) {
-        return (V) activity.getWindow().getDecorView().findViewById(id);
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import quadavia.sincerecloud.com.AlbumDetailV1Activity;
 import quadavia.sincerecloud.com.ProcessActivity;
 import quadavia.sincerecloud.com.R;
+import quadavia.sincerecloud.com.StubEnv;
 
 /** Job 2: the progress of a paid generation, polled until it is done. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class ProcessTest {
     public void hideLeavesForTheAlbumList() {
         String album = Albums.paidAlbum("13900000202", "M101");
         ProcessActivity activity = Robolectric.buildActivity(ProcessActivity.class, new Intent().putExtra("id", album)).setup().get();
-        Albums.tap(activity.findViewById(R.id.tv_hide));
+        StubEnv.tap(activity.findViewById(R.id.tv_hide));
         assertTrue(activity.isFinishing());
         assertEquals(10003, shadowOf(activity).getResultCode());
     }

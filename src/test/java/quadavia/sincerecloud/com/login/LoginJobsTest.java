@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadavia.sincerecloud.com.StubEnv.awaitNext;
+import static quadavia.sincerecloud.com.StubEnv.next;
+import static quadavia.sincerecloud.com.StubEnv.tap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -15,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import quadavia.sincerecloud.com.GenderActivity;
@@ -36,23 +37,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         CommonUtil.lastClickTime = 0L;
-    }
-
-    static void tap(Activity a, int id) {
-        CommonUtil.lastClickTime = 0L;
-        View v = a.getWindow().getDecorView().findViewById(id);
-        v.performClick();
-        StubEnv.await(() -> true);
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static Intent awaitNext() {
-        Intent[] out = new Intent[1];
-        StubEnv.await(() -> (out[0] = next()) != null);
-        return out[0];
     }
 
     /** The login screen as LoginGuard opens it, agreement ticked. */

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static quadavia.sincerecloud.com.login.LoginJobsTest.next;
-import static quadavia.sincerecloud.com.login.LoginJobsTest.tap;
+import static quadavia.sincerecloud.com.StubEnv.next;
+import static quadavia.sincerecloud.com.StubEnv.tap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import quadavia.sincerecloud.com.GenderActivity;
 import quadavia.sincerecloud.com.R;
@@ -107,13 +103,13 @@ public class LoginRulesTest {
         SmsActivity sms = smsScreen("13800000007");
         TextView send = sms.findViewById(R.id.tv_send);
         TextView time = sms.findViewById(R.id.tv_time);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        StubEnv.idle(20);
         assertFalse(send.isEnabled());
         assertEquals(View.VISIBLE, time.getVisibility());
         // Whole seconds left, counted down from 60.
         String left = time.getText().toString();
         assertTrue(left, left.equals("40" + text(R.string.seconds)) || left.equals("39" + text(R.string.seconds)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        StubEnv.idle(41);
         assertTrue(send.isEnabled());
         assertEquals(View.GONE, time.getVisibility());
         // Real time since the first code is well under the server's minute: 4004.

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadavia.sincerecloud.com.StubEnv.idle;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,7 +17,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,14 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.time.Duration;
 
 import quadavia.sincerecloud.com.ChargeActivity;
 import quadavia.sincerecloud.com.ProcessActivity;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.model.OldOrderBean;
-import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.wxapi.WXPayEntryActivity;
 
 /**
@@ -78,27 +75,20 @@ public class ChargeActivityTest {
 
     /** Taps pay, then pay in the pay sheet; returns the answer WeChat sends to WXPayEntryActivity. */
     private Intent pay() {
-        CommonUtil.lastClickTime = 0;
-        activity.findViewById(R.id.tv_pay).performClick();
+        StubEnv.tap(activity, R.id.tv_pay);
         idle();
-        View sheet = (View) activity.getWindow().getDecorView().findViewById(R.id.tv_wechat).getParent();
+        View sheet = (View) activity.findViewById(R.id.tv_wechat).getParent();
         sheet.findViewById(R.id.tv_pay).performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] answer = new Intent[1];
-        StubEnv.await(() -> (answer[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(WXPayEntryActivity.class.getName(), answer[0].getComponent().getClassName());
-        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer[0]).create();
+        Intent answer = StubEnv.awaitNext();
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).create();
         assertTrue(entry.get().isFinishing());
         entry.destroy();
-        return answer[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return answer;
     }
 
     private void awaitView(int id) {
-        StubEnv.await(() -> activity.getWindow().getDecorView().findViewById(id) != null);
+        StubEnv.await(() -> activity.findViewById(id) != null);
     }
 
     @Test
@@ -115,10 +105,9 @@ public class ChargeActivityTest {
         WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_OK;
         open(null);
         pay();
-        Intent[] next = new Intent[1];
-        StubEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(ProcessActivity.class.getName(), next[0].getComponent().getClassName());
-        assertNotNull(next[0].getStringExtra("id"));
+        Intent next = StubEnv.awaitNext();
+        assertEquals(ProcessActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getStringExtra("id"));
         assertEquals(10004, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -141,13 +130,12 @@ public class ChargeActivityTest {
         open(null);
         activity.findViewById(R.id.tv_right).performClick();
         awaitView(R.id.iv_assist);
-        RecyclerView invited = activity.getWindow().getDecorView().findViewById(R.id.ry_invite);
+        RecyclerView invited = activity.findViewById(R.id.ry_invite);
         assertEquals("one slot per friend to invite", 3, invited.getAdapter().getItemCount());
-        activity.getWindow().getDecorView().findViewById(R.id.iv_assist).performClick();
-        Intent[] share = new Intent[1];
-        StubEnv.await(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_CHOOSER, share[0].getAction());
-        Intent send = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        activity.findViewById(R.id.iv_assist).performClick();
+        Intent share = StubEnv.awaitNext();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -201,7 +189,7 @@ public class ChargeActivityTest {
         open(null);
         pay();
         awaitView(R.id.tv_contact);
-        activity.getWindow().getDecorView().findViewById(R.id.tv_contact).performClick();
+        activity.findViewById(R.id.tv_contact).performClick();
         Dialog[] shown = new Dialog[1];
         StubEnv.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].findViewById(R.id.iv_wx) != null);
         Dialog service = shown[0];

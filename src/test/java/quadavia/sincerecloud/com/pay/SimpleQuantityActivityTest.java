@@ -66,12 +66,11 @@ public class SimpleQuantityActivityTest {
         old.setId("10001");
         open(old);
         clickConfirm();
-        Intent[] next = new Intent[1];
-        StubEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(ChargeActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("F101,F102,", next[0].getStringExtra("type"));
-        assertEquals("10001", ((OldOrderBean) next[0].getSerializableExtra("old")).getId());
-        shadowOf(activity).receiveResult(next[0], 10004, null);
+        Intent next = StubEnv.awaitNext();
+        assertEquals(ChargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("F101,F102,", next.getStringExtra("type"));
+        assertEquals("10001", ((OldOrderBean) next.getSerializableExtra("old")).getId());
+        shadowOf(activity).receiveResult(next, 10004, null);
         assertEquals(10004, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadavia.sincerecloud.com.StubEnv.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import org.junit.Test;
-
-import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,14 +56,10 @@ public class PersonalCentreTest {
         assertEquals(MsgActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** A button of the DialogX dialog, which lives in the activity's window. */
     private static View dialogButton(PersonalActivity a, int id) {
         idle();
-        return a.getWindow().getDecorView().findViewById(id);
+        return a.findViewById(id);
     }
 
     @Test

@@ -38,8 +38,7 @@ public class QuestionVersionTest {
     private static VersionActivity about() {
         PersonalActivity p = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         ((View) p.binding.tvVersion.getParent()).performClick();
-        StubEnv.await(() -> shadowOf(p).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(VersionActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(VersionActivity.class, StubEnv.awaitNext()).setup().get();
     }
 
     @Test

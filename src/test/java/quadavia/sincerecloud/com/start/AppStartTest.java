@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadavia.sincerecloud.com.StubEnv.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,7 +61,7 @@ public class AppStartTest {
         Activity main = launch();
         assertTrue(main instanceof MainActivity);
         print("first launch", main);
-        View agree = find(main, R.id.tv_agree);
+        View agree = main.findViewById(R.id.tv_agree);
         assertNotNull("the consent dialog is shown", agree);
         agree.performClick();
         idle();
@@ -70,7 +69,7 @@ public class AppStartTest {
 
         Activity next = launch();
         print("next start", next);
-        assertNull("no consent dialog once agreed", find(next, R.id.tv_agree));
+        assertNull("no consent dialog once agreed", next.findViewById(R.id.tv_agree));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class AppStartTest {
         assertEquals("https://www.app-vendor.example/ua/privacy.html", pages.get(main.getString(R.string.privacy_policy_)));
         assertEquals("https://www.app-vendor.example/ua/ua.html", pages.get(main.getString(R.string.user_agreement_)));
 
-        find(main, R.id.tv_disagree).performClick();
+        main.findViewById(R.id.tv_disagree).performClick();
         idle();
         assertTrue("disagreeing closes the app", main.isFinishing());
         assertTrue(UserSettings.getInstance().isFirstLaunch());
@@ -102,14 +101,14 @@ public class AppStartTest {
         for (Intent page : linkIntents(main)) {
             if (main.getString(R.string.privacy_policy_).equals(page.getStringExtra("title"))) privacy = page;
         }
-        find(main, R.id.tv_agree).performClick();
+        main.findViewById(R.id.tv_agree).performClick();
         idle();
         WebActivity web = Robolectric.buildActivity(WebActivity.class, privacy).setup().get();
         TextView withdraw = web.findViewById(R.id.tv_right);
         assertEquals(web.getString(R.string.withdraw), withdraw.getText().toString());
         withdraw.performClick();
         idle();
-        find(web, R.id.tv_agree).performClick();
+        web.findViewById(R.id.tv_agree).performClick();
         idle();
         assertTrue(main.isFinishing());
         assertTrue(web.isFinishing());
@@ -133,7 +132,7 @@ public class AppStartTest {
 
     /** Taps each link of the consent text; returns the intents they start. */
     static Iterable<Intent> linkIntents(Activity main) {
-        TextView content = find(main, R.id.tv_content);
+        TextView content = main.findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
         java.util.List<Intent> started = new java.util.ArrayList<>();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
@@ -142,15 +141,6 @@ public class AppStartTest {
         }
         assertEquals(2, started.size());
         return started;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    @SuppressWarnings("unchecked")
-    static <V extends View> V find(Activity activity, int id) {
-        return (V) activity.getWindow().getDecorView().findViewById(id);
     }
 
     static <V extends View> V find(Activity activity, Class<V> type) {

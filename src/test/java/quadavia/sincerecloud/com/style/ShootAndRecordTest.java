@@ -52,12 +52,8 @@ public class ShootAndRecordTest {
     private static CameraActivity openCamera(String phone) {
         StubEnv.login(phone);
         CameraActivity a = Robolectric.buildActivity(CameraActivity.class, new Intent(FLOW)).setup().get();
-        StubEnv.await(() -> view(a, R.id.tv_confirm) != null);
+        StubEnv.await(() -> a.findViewById(R.id.tv_confirm) != null);
         return a;
-    }
-
-    private static View view(CameraActivity a, int id) {
-        return a.getWindow().getDecorView().findViewById(id);
     }
 
     private static void idle(long ms) {
@@ -66,7 +62,7 @@ public class ShootAndRecordTest {
 
     /** Confirms the timer dialog, then runs the 4 s countdown and the 20 s recording, the camera sending frames if asked. */
     private static void record(CameraActivity a, boolean frames) {
-        view(a, R.id.tv_confirm).performClick();
+        a.findViewById(R.id.tv_confirm).performClick();
         idle(4000);
         int w = a.getMTextureWidth();
         int h = a.getMTextureHeight();
@@ -87,8 +83,7 @@ public class ShootAndRecordTest {
         record(a, true);
         assertTrue(a.isFinishRecord());
         assertTrue(String.valueOf(a.getTotalImage()), a.getTotalImage() >= 45 && a.getTotalImage() <= 50);
-        StubEnv.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent charge = shadowOf(a).getNextStartedActivity();
+        Intent charge = StubEnv.awaitNext();
         assertEquals(ChargeActivity.class.getName(), charge.getComponent().getClassName());
         assertEquals("M101,M203,", charge.getStringExtra("type"));
         assertEquals("main", charge.getStringExtra("from"));
@@ -103,17 +98,17 @@ public class ShootAndRecordTest {
         // No frame ever comes from the camera: there is nothing to upload and the server refuses.
         CameraActivity a = openCamera("13800000202");
         record(a, false);
-        StubEnv.await(() -> view(a, R.id.btn_scan) != null);
-        view(a, R.id.btn_scan).performClick();
-        StubEnv.await(() -> view(a, R.id.tv_confirm) != null);
+        StubEnv.await(() -> a.findViewById(R.id.btn_scan) != null);
+        a.findViewById(R.id.btn_scan).performClick();
+        StubEnv.await(() -> a.findViewById(R.id.tv_confirm) != null);
         assertEquals(View.VISIBLE, a.binding.circleBefore.getVisibility());
         record(a, true);
         StubEnv.await(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         CameraActivity b = openCamera("13800000203");
         record(b, false);
-        StubEnv.await(() -> view(b, R.id.btn_cancel) != null);
-        view(b, R.id.btn_cancel).performClick();
+        StubEnv.await(() -> b.findViewById(R.id.btn_cancel) != null);
+        b.findViewById(R.id.btn_cancel).performClick();
         assertTrue(b.isFinishing());
     }
 }

@@ -167,8 +167,7 @@ public class StyleV2ActivityTest {
         Intent login = next(b);
         StubEnv.login("13800000104");
         shadowOf(b).receiveResult(login, 10002, null);
-        StubEnv.await(() -> shadowOf(b).peekNextStartedActivity() != null);
-        Intent resumed = shadowOf(b).getNextStartedActivity();
+        Intent resumed = StubEnv.awaitNext();
         assertEquals(SimpleQuantityActivity.class.getName(), resumed.getComponent().getClassName());
         OldOrderBean old = (OldOrderBean) resumed.getSerializableExtra("old");
         assertNotNull(old);
