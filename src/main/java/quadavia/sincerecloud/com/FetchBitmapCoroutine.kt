@@ -36,8 +36,9 @@ class FetchBitmapCoroutine(
                             val closeable = ref as CloseableReference<CloseableBitmap>
                             bitmap.element =
                                 closeable.get()
-                                    .underlyingBitmap
-                            // Releases the image reference once the bitmap has been read.
+                                    .underlyingBitmap.let { it.copy(it.config, false) }
+                            // Releases the image reference once the bitmap has been copied: Fresco may
+                            // recycle its own bitmap from then on.
                             CloseableReference.closeSafely(closeable)
                         }
                     s.close()

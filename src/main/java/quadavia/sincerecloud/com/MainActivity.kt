@@ -5,7 +5,6 @@ import callbacks.ConfirmCallBack
 import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.databinding.ActivityMainBinding
 import quadavia.sincerecloud.com.dialog.CommonDialog
-import quadavia.sincerecloud.com.style.StyleV2Activity
 import quadavia.sincerecloud.com.util.CommonUtil
 import quadavia.sincerecloud.com.util.DataBindingItem
 import quadavia.sincerecloud.com.util.UmengHelper
@@ -13,7 +12,8 @@ import quadavia.sincerecloud.com.util.UserSettings
 
 /**
  * The launcher: the landing page with its picture walls. Until the privacy consent is given it is
- * asked for on every start; Next leads to the style screen and the panel to the personal centre.
+ * asked for on every start; Next leads through the gender choice to the style screen and the panel
+ * to the personal centre.
  */
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         fun onNextClick() {
             if (CommonUtil.isClickAllowed()) {
-                startActivity(Intent(this@MainActivity, StyleV2Activity::class.java))
+                startActivity(Intent(this@MainActivity, GenderActivity::class.java))
             }
         }
     }

@@ -142,7 +142,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
 
     /** Saving the customer-service code, once the storage permission is granted. */
     override fun grantedPermisionCall() {
-        ViewImageSaver(qrcode, this, true, "", saveHandler).start()
+        ViewImageSaver(qrcode, this, saveHandler).start()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

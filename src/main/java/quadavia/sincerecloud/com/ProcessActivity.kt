@@ -19,7 +19,8 @@ import quadavia.sincerecloud.com.viewmodel.AlbumViewModel
 /**
  * Progress of one generation (extra "id", the task that is also the album). Every few seconds it asks
  * for the task's progress, its status and whether a task is still open; at status "51" it opens the
- * album and closes. Hide leaves with result 10003, "go to the album".
+ * album and closes. Hide leaves with result 10003, "go to the album", or opens the album list when
+ * no screen waits for a result.
  */
 class ProcessActivity : BaseActivity<ActivityCreatingBinding, AlbumViewModel>() {
     private var mId = ""
@@ -88,6 +89,9 @@ class ProcessActivity : BaseActivity<ActivityCreatingBinding, AlbumViewModel>() 
     inner class ProcessClickListener {
         fun onHideClick() {
             if (CommonUtil.isClickAllowed()) {
+                // Opened for a result (the album list), the caller takes 10003; opened after paying,
+                // no screen waits for it, so the album list opens here.
+                if (callingActivity == null) startActivity(Intent(this@ProcessActivity, AlbumActivity::class.java))
                 setResult(10003)
                 finish()
             }

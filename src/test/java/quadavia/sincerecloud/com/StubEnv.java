@@ -6,12 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import quadavia.sincerecloud.com.util.ActivityStack;
 import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.util.UserSettings;
 import stubserver.ApiServer;
@@ -87,5 +92,19 @@ public final class StubEnv {
         Intent[] out = new Intent[1];
         await(() -> (out[0] = next()) != null);
         return out[0];
+    }
+
+    /**
+     * Ends what a test left open as the system ends a task: each screen destroyed, each window removed. The test
+     * classes share one JVM, so an answer arriving late would otherwise lay out an old screen (and its dialogs)
+     * while Robolectric sets up the next test, when there is no application.
+     */
+    public static void closeAll() {
+        for (Activity activity : new ArrayList<>(ActivityStack.activityList)) {
+            if (!activity.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WindowManagerGlobal.getInstance().removeView(window, true);
+        }
     }
 }

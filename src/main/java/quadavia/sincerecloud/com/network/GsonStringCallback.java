@@ -116,7 +116,6 @@ public abstract class GsonStringCallback<T> implements Callback {
                     // invalid-token flag and replaces msg with the token_invalid text.
                     if (401 == code || (GsonStringCallback.this.result.getMsg() != null && GsonStringCallback.this.result.getMsg().contains("401"))) {
                         UserSettings.getInstance().logout();
-                        GlobalApp.appViewModel.getIsTokenInvalid().setValue(true);
                         GsonStringCallback.this.result.setMsg(GlobalApp.getmContext().getString(R.string.token_invalid));
                     } else {
                         // Otherwise a non-empty error field replaces msg.

@@ -102,7 +102,6 @@ public class OkHttpUtils implements Serializable {
             // branch.
             if (response.code() == 401) {
                 UserSettings.getInstance().logout();
-                GlobalApp.appViewModel.getIsTokenInvalid().setValue(true);
                 ToastUtil.showBottomToast(GlobalApp.getmContext().getString(R.string.token_invalid));
             } else {
                 String rspStr = response.body().string();

@@ -25,10 +25,10 @@ class FrescoBitmapFetcher {
             val dataSource = imagePipeline.fetchDecodedImage(imageRequest, this)
             val f = DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
 
-            clonedBitmap = f.get().underlyingBitmap
+            clonedBitmap = f.get().underlyingBitmap.let { it.copy(it.config, false) }
 
-            // The reference and data source are closed before returning; only the Bitmap object is
-            // handed back.
+            // The reference and data source are closed before returning; only the copy, which Fresco
+            // cannot recycle, is handed back.
             CloseableReference.closeSafely(f)
             dataSource.close()
 

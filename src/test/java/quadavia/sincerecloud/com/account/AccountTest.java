@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,10 @@ import quadavia.sincerecloud.com.wxapi.WXEntryActivity;
 /** Account management, changing the phone number, binding WeChat and logging off, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Before
     public void setUp() {

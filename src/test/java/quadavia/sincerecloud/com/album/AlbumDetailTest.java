@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +41,10 @@ import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumDetailTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Test
     public void aGeneratingAlbumIsReloadedUntilDoneThenSaysSoInADialogThatCloses() {
@@ -102,7 +110,14 @@ public class AlbumDetailTest {
     }
 
     @Test
-    public void savesTheWholeAlbumOneImageAfterAnotherThenTellsTheServer() {
+    public void savesWholeAlbumsIn4kThenInStandardSizeOneImageAfterAnotherAsServedThenTellsTheServer() throws Exception {
+        AlbumDetailV1Activity hd = open(doneAlbum("13900000701", "M101,M102,M103"), "3");
+        StubEnv.tap(hd.binding.tvRight);
+        StubEnv.tap(hd.findViewById(R.id.layout_4k));
+        StubEnv.tap(hd.findViewById(R.id.tv_confirm));
+        Albums.until(() -> !hd.isClickAll());
+        assertEquals("3/3", hd.mViewModel.getDownloadDialogInfo().getValue());
+
         AlbumDetailV1Activity a = open(doneAlbum("13900000701", "M101,M102"), "2");
         StubEnv.tap(a.binding.tvRight);
         assertEquals("200KB", ((TextView) a.findViewById(R.id.tv_sd)).getText().toString());
@@ -111,6 +126,12 @@ public class AlbumDetailTest {
         Albums.until(() -> !a.isClickAll());
         assertEquals("2/2", a.mViewModel.getDownloadDialogInfo().getValue());
         assertEquals(2, Albums.Gallery.saved.size());
+        for (int i = 0; i < 2; i++) {
+            String served = serverImages(a).get(i).getAsJsonObject().get("originalImage").getAsString();
+            try (InputStream in = new URL(served).openStream()) {
+                assertTrue(BitmapFactory.decodeStream(in).sameAs(BitmapFactory.decodeFile(Albums.Gallery.saved.get(i).getPath())));
+            }
+        }
         StubEnv.idle(1);
         for (Object image : serverImages(a)) assertTrue(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,10 @@ import quadavia.sincerecloud.com.adapter.AlbumAdapter;
 /** Job 1: the album list, paged 20 at a time, and its empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Test
     public void pagesTwentyAtATimeRefreshesAndOpensAStillGeneratingAlbumAsProgress() {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,10 @@ import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
 /** The rules the album jobs rest on: the grid the parser lays out, the status branches, a failed download, the size estimate. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRulesTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     private static AlbumDetailV1Activity activity() {
         StubEnv.login("13900000901");

@@ -1,17 +1,21 @@
 package quadavia.sincerecloud.com.album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import quadavia.sincerecloud.com.AlbumActivity;
 import quadavia.sincerecloud.com.AlbumDetailV1Activity;
 import quadavia.sincerecloud.com.ProcessActivity;
 import quadavia.sincerecloud.com.R;
@@ -20,6 +24,10 @@ import quadavia.sincerecloud.com.StubEnv;
 /** Job 2: the progress of a paid generation, polled until it is done. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Test
     public void pollsTheTaskUntilDoneThenOpensItsAlbum() {
@@ -37,11 +45,13 @@ public class ProcessTest {
     }
 
     @Test
-    public void hideLeavesForTheAlbumList() {
+    public void hideReturnsToTheAlbumListThatOpenedIt() {
         String album = Albums.paidAlbum("13900000202", "M101");
         ProcessActivity activity = Robolectric.buildActivity(ProcessActivity.class, new Intent().putExtra("id", album)).setup().get();
+        shadowOf(activity).setCallingActivity(new ComponentName(activity, AlbumActivity.class));
         StubEnv.tap(activity.findViewById(R.id.tv_hide));
         assertTrue(activity.isFinishing());
         assertEquals(10003, shadowOf(activity).getResultCode());
+        assertNull("the list that opened it takes the result", StubEnv.next());
     }
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import stubserver.ApiServer;
 /** The sign-in jobs, each from where the app reaches it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     private final ApiServer server = StubEnv.server();
 
     @Before

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.network.DataRepository;
+import quadavia.sincerecloud.com.style.StyleV2Activity;
 import quadavia.sincerecloud.com.util.CommonUtil;
 import quadavia.sincerecloud.com.util.LoginGuard;
 import quadavia.sincerecloud.com.util.UserSettings;
@@ -36,6 +38,11 @@ import stubserver.ApiServer;
 /** The rules the sign-in jobs rest on: input checks, the server's SMS answers, the countdown, an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     private final ApiServer server = StubEnv.server();
 
     @Before
@@ -127,7 +134,8 @@ public class LoginRulesTest {
         StubEnv.await(() -> UserSettings.getInstance().getToken().isEmpty());
         assertEquals(Boolean.TRUE, GlobalApp.appViewModel.getIsTokenInvalid().getValue());
         awaitToast(R.string.token_invalid);
-        // GlobalApp sends the user to login (the latest screen started).
+        // GlobalApp sends the user to login (the latest screen started), once: before it, Next's style screen.
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(StyleV2Activity.class.getName(), next().getComponent().getClassName());
     }
 }

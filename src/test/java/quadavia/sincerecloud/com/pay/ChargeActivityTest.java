@@ -34,14 +34,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import quadavia.sincerecloud.com.AlbumActivity;
 import quadavia.sincerecloud.com.ChargeActivity;
 import quadavia.sincerecloud.com.ProcessActivity;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
+import quadavia.sincerecloud.com.adapter.AlbumAdapter;
 import quadavia.sincerecloud.com.model.OldOrderBean;
 import quadavia.sincerecloud.com.wxapi.WXPayEntryActivity;
 
@@ -51,6 +54,11 @@ import quadavia.sincerecloud.com.wxapi.WXPayEntryActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeActivityTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     private ChargeActivity activity;
 
     @Before
@@ -100,16 +108,25 @@ public class ChargeActivityTest {
     }
 
     @Test
-    public void paidAnswerCreatesTheTaskAndOpensItsProgress() {
+    public void paidAnswerCreatesTheTaskAndOpensItsProgressWhoseHideLeadsToTheAlbumList() {
         StubEnv.server().setPayGateway(orderNo -> true);
         WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_OK;
         open(null);
         pay();
         Intent next = StubEnv.awaitNext();
         assertEquals(ProcessActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getStringExtra("id"));
+        String album = next.getStringExtra("id");
+        assertNotNull(album);
         assertEquals(10004, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+
+        ProcessActivity process = Robolectric.buildActivity(ProcessActivity.class, next).setup().get();
+        StubEnv.tap(process, R.id.tv_hide);
+        Intent toAlbums = StubEnv.next();
+        assertEquals(AlbumActivity.class.getName(), toAlbums.getComponent().getClassName());
+        AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class, toAlbums).setup().get();
+        AlbumAdapter list = (AlbumAdapter) ((RecyclerView) albums.findViewById(R.id.ry_album)).getAdapter();
+        StubEnv.await(() -> !list.getData().isEmpty() && album.equals(list.getData().get(0).getId()));
     }
 
     @Test
@@ -183,13 +200,19 @@ public class ChargeActivityTest {
 
     @Test
     public void customerServiceQrIsShownAndSavedAfterConsent() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(null);
         pay();
         awaitView(R.id.tv_contact);
-        activity.findViewById(R.id.tv_contact).performClick();
+        saveServiceQr(activity.findViewById(R.id.tv_contact));
+        assertEquals(activity.getString(R.string.save_qrcode_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the customer-service dialog with the view given, then long-presses, saves and agrees; the dialog says saved. */
+    public static void saveServiceQr(View opener) {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StubEnv.tap(opener);
         Dialog[] shown = new Dialog[1];
         StubEnv.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].findViewById(R.id.iv_wx) != null);
         Dialog service = shown[0];

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import quadavia.sincerecloud.com.viewmodel.OrderViewModel;
 /** Generating again from uploaded photos, started as the style screen does (type, from, optional old). */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleQuantityActivityTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     private SimpleQuantityActivity activity;
 
     @Before

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.kongzue.baseokhttp.util.JsonList;
 import com.kongzue.baseokhttp.util.JsonMap;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,10 @@ import quadavia.sincerecloud.com.network.DataRepository;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class FeedbackTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Test
     public void feedbackWithAPictureIsSentAndBlankTextKeepsNextOff() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,10 @@ import quadavia.sincerecloud.com.network.DataRepository;
 /** Messages: feedback replies open their detail, a generation message asks for the album, paging. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     private static void sendFeedback(int count) {
         for (int i = 0; i < count; i++) {

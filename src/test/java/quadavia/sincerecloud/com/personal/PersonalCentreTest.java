@@ -12,12 +12,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import quadavia.sincerecloud.com.MsgActivity;
 import quadavia.sincerecloud.com.PersonalActivity;
@@ -25,11 +27,16 @@ import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.login.LoginActivity;
+import quadavia.sincerecloud.com.pay.ChargeActivityTest;
 import quadavia.sincerecloud.com.util.UserSettings;
 
-/** The personal centre: its sign-in state and links, night mode, log out. */
+/** The personal centre: its sign-in state and links, customer service, night mode, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     private static PersonalActivity open() {
         StubEnv.server();
@@ -60,6 +67,13 @@ public class PersonalCentreTest {
     private static View dialogButton(PersonalActivity a, int id) {
         idle();
         return a.findViewById(id);
+    }
+
+    @Test
+    public void customerServiceQrSavedFromHereIsConfirmed() {
+        PersonalActivity a = open();
+        ChargeActivityTest.saveServiceQr(a.findViewById(R.id.tv_service));
+        assertEquals(a.getString(R.string.qr_save_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,10 @@ import quadavia.sincerecloud.com.adapter.QuestionAdapter;
 /** Common questions; the version check: no new version, and a new one opening its download. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionVersionTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Test
     public void commonQuestionsAreListed() {

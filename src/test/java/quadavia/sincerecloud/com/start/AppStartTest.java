@@ -21,6 +21,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -34,21 +37,29 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import quadavia.sincerecloud.com.GenderActivity;
 import quadavia.sincerecloud.com.MainActivity;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.WebActivity;
+import quadavia.sincerecloud.com.adapter.StyleV2Adapter;
 import quadavia.sincerecloud.com.base.GlobalApp;
+import quadavia.sincerecloud.com.model.StyleBean;
+import quadavia.sincerecloud.com.style.StyleV2Activity;
 import quadavia.sincerecloud.com.util.UserSettings;
 
 /**
  * The app's start (README: mvn -B test -Dtest=AppStartTest): the first test starts the app as a phone
  * would, GlobalApp from the manifest and then the launcher activity the package manager resolves, and
- * prints what the launcher shows. Then the privacy consent's links and its withdrawal.
+ * prints what the launcher shows. Then the privacy consent's links and its withdrawal, and Start's route.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppStartTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
 
     @Before
     public void startServer() {
@@ -113,6 +124,24 @@ public class AppStartTest {
         assertTrue(main.isFinishing());
         assertTrue(web.isFinishing());
         assertTrue(UserSettings.getInstance().isFirstLaunch());
+    }
+
+    @Test
+    public void d_startLeadsThroughTheGenderChoiceToThatGendersStyleGroups() {
+        for (Object[] choice : new Object[][]{{R.id.iv_girl_normal, "F"}, {R.id.iv_boy_normal, "M"}}) {
+            StubEnv.tap(launch(), R.id.tv_next);
+            Intent toGender = StubEnv.next();
+            assertEquals(GenderActivity.class.getName(), toGender.getComponent().getClassName());
+            GenderActivity gender = Robolectric.buildActivity(GenderActivity.class, toGender).setup().get();
+            StubEnv.tap(gender, (int) choice[0]);
+            StubEnv.tap(gender, R.id.rl_next);
+            StyleV2Activity style = Robolectric.buildActivity(StyleV2Activity.class, StubEnv.next()).setup().get();
+            RecyclerView groups = style.binding.ryStyle;
+            StubEnv.await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 4);
+            for (StyleBean group : ((StyleV2Adapter) groups.getAdapter()).getData()) {
+                assertTrue(group.getStyleCode().startsWith((String) choice[1]));
+            }
+        }
     }
 
     /** Starts the activity that answers MAIN/LAUNCHER in the app's manifest. */

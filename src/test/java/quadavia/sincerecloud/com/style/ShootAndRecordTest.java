@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import quadavia.sincerecloud.com.network.DataRepository;
 /** The shooting guide opens the camera; the camera records frames, uploads them and hands over to the charge screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootAndRecordTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     private static final Intent FLOW = new Intent().putExtra("type", "M101,M203,").putExtra("sex", "1").putExtra("from", "main");
 
     @Before

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import quadavia.sincerecloud.com.util.UserSettings;
 /** Picking styles (the cap of 10) and where next leads. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleV2ActivityTest {
+    @After
+    public void closeScreens() {
+        StubEnv.closeAll();
+    }
+
     @Before
     public void setUp() {
         StubEnv.server();
