@@ -18,7 +18,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +88,7 @@ public class ChargeActivityTest {
         StubEnv.tap(activity, R.id.tv_pay);
         idle();
         View sheet = (View) activity.findViewById(R.id.tv_wechat).getParent();
+        assertEquals("the selected package's price", "19.80", text(sheet, R.id.tv_price));
         sheet.findViewById(R.id.tv_pay).performClick();
         Intent answer = StubEnv.awaitNext();
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
@@ -99,9 +102,26 @@ public class ChargeActivityTest {
         StubEnv.await(() -> activity.findViewById(id) != null);
     }
 
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void unpaidAnswerEndsInTheBuyFailedDialog() {
+    public void theSelectedPackageShowsItsPriceWithoutADiscountAndAnUnpaidAnswerEndsInTheBuyFailedDialog() {
         open(null);
+        idle();
+        RecyclerView list = activity.findViewById(R.id.ry_charge);
+        View standard = list.getChildAt(0), premium = list.getChildAt(1);
+        assertEquals("19.80", text(standard, R.id.tv_select_price));
+        assertEquals("Standard 2 pictures", text(standard, R.id.tv1_select));
+        assertEquals("2 styles, 1 AI portraits each", text(standard, R.id.tv_select_style));
+        assertEquals("39.80", text(premium, R.id.tv_price));
+        assertEquals("Premium 2 pictures", text(premium, R.id.tv1));
+        for (View item : new View[]{standard, premium}) {
+            for (int id : new int[]{R.id.tv1, R.id.tv1_select}) {
+                assertEquals("no discount label", View.GONE, ((ViewGroup) item.findViewById(id).getParent()).getChildAt(1).getVisibility());
+            }
+        }
         pay();
         awaitView(R.id.tv_contact);
         assertNull("no task without a paid order", shadowOf(activity).getNextStartedActivity());

@@ -96,7 +96,7 @@ public class SimpleQuantityActivityTest {
         open(null);
         TextView original = activity.findViewById(R.id.tv_original);
         assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        assertEquals("the stand-in's discount is 0", View.GONE, original.getVisibility());
+        assertEquals("the stand-in has no discount", View.GONE, original.getVisibility());
         OrderViewModel vm = activity.mViewModel;
         vm.getDiscount().set("5");
         assertTrue(vm.isShowOriginalPrice().get());
