@@ -66,6 +66,7 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
     private var mId = ""
     private var mTotal = ""
     private var downloadDialog: CustomDialog? = null
+    private var mBatchList: List<StyleListBean>? = null
     private val sizeInfo = MutableLiveData<String>()
     private val mScope = MainScope()
     private val mHandler = Handler(Looper.getMainLooper())
@@ -117,7 +118,11 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
             when (it) {
                 799, 801 -> mViewModel.clickImgBean.value?.let { bean ->
                     bean.giveLike = if (it == 801) 1 else 0
-                    mAdapter?.notifyItemChanged(mAdapter!!.data.indexOf(bean))
+                    val i = mAdapter!!.data.indexOfFirst { b -> b.itemType == 2 && b.id == bean.id }
+                    if (i >= 0) {
+                        mAdapter!!.data[i].giveLike = bean.giveLike
+                        mAdapter?.notifyItemChanged(i)
+                    }
                 }
                 800 -> toast(getString(R.string.request_server_failure))
                 802 -> {
@@ -230,6 +235,7 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
         isContinueDownload = true
         isDownload = true
         binding.tvRight.visibility = View.GONE
+        mBatchList = list
         mViewModel.downloadDialogInfo.value = "0/${list.size}"
         downloadDialog = CommonDialog.showDownloadingDialog(this, mViewModel.downloadDialogInfo, mScope, downloadCallback)
         selectDownloadNext(-1, list, isHd)
@@ -240,6 +246,7 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
      * the next one, its HD file when HD was chosen and there is one.
      */
     fun selectDownloadNext(tempPos: Int, imageList: List<StyleListBean>, isHd: Boolean) {
+        if (imageList !== mBatchList) return
         val next = tempPos + 1
         val progress = "$next/${imageList.size}"
         mViewModel.downloadDialogInfo.value = progress
@@ -264,6 +271,7 @@ class AlbumDetailV1Activity : BaseActivity<ActivityAlbumDetailTempBinding, Album
 
             override fun onResponse(call: Call, response: Response) {
                 mScope.launch { DownloadResponseCoroutine(this@AlbumDetailV1Activity, pos, imageList, isHd, response).execute() }
+                    .invokeOnCompletion { cause -> if (cause != null) response.close() }
             }
         })
     }
