@@ -423,8 +423,8 @@ public class BindingAdapters {
         // The span starts two characters after "￥" and runs to the end: in "￥ 99" that is "99".
         // Without "￥", indexOf gives -1 and the span starts at index 1. The text must be set
         // before this runs, because it restyles the current text.
-        spannableString.setSpan(new AbsoluteSizeSpan(24, true), fullText.indexOf("￥") + 2, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new TypefaceSpan(typeFace), fullText.indexOf("￥") + 2, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(24, true), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TypefaceSpan(typeFace), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         txt.setText(spannableString);
 
         if (isDark) {
@@ -441,8 +441,8 @@ public class BindingAdapters {
         Typeface typeFace = Typeface.createFromAsset(txt.getContext().getAssets(), "AlibabaPuHuiTi_2_115_Black.ttf");
         SpannableString spannableString = new SpannableString(fullText);
         // Same span range as txtGradientSize. Only the colour differs.
-        spannableString.setSpan(new AbsoluteSizeSpan(24, true), fullText.indexOf("￥") + 2, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new TypefaceSpan(typeFace), fullText.indexOf("￥") + 2, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(24, true), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TypefaceSpan(typeFace), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         txt.setText(spannableString);
 
         if (isDark) {
