@@ -11,12 +11,14 @@ class CameraVideoRecorder(
     private val context: Context
 ) {
     private var recorder: MediaRecorder? = null
+    private var camera: Camera? = null
 
     fun startRecording() {
         if (recorder == null) {
             recorder = MediaRecorder()
         }
         val camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT)
+        this.camera = camera
         // The camera must be unlocked before it is handed to MediaRecorder, or the recorder cannot
         // take control of it.
         camera.unlock()
@@ -46,5 +48,8 @@ class CameraVideoRecorder(
         recorder!!.reset()
         recorder!!.release()
         recorder = null
+        camera?.lock()
+        camera?.release()
+        camera = null
     }
 }
