@@ -145,9 +145,10 @@ class ChargeActivity : BaseActivity<ActivityChargeQuantityBinding, OrderViewMode
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) response.close()
                     lifecycleScope.launch {
                         if (response.isSuccessful) loadQrcode(url, response) else handleQrcodeFailure()
-                    }
+                    }.invokeOnCompletion { if (it != null) response.close() }
                 }
             })
         }
