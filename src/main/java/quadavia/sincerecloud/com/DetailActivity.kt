@@ -31,11 +31,11 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, MainViewModel>() {
         // theme does not define it.
         rootBinding.commonTitle.titleBar.setBackgroundColor(
             theme.obtainStyledAttributes(intArrayOf(R.attr.custom_151618_white))
-                .getColor(0, resources.getColor(R.color.color151618))
+                .let { a -> a.getColor(0, resources.getColor(R.color.color151618)).also { a.recycle() } }
         )
         rootBinding.root.setBackgroundColor(
             theme.obtainStyledAttributes(intArrayOf(R.attr.custom_151618_f2f6f9))
-                .getColor(0, resources.getColor(R.color.color151618))
+                .let { a -> a.getColor(0, resources.getColor(R.color.color151618)).also { a.recycle() } }
         )
 
         // Fixed rows in two groups, each a type-0 row followed by two type-1 rows, positive values
