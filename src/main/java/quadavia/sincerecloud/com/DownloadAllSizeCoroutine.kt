@@ -24,7 +24,7 @@ class DownloadAllSizeCoroutine(
                     var actualUrl = styleListBean.originalImage
                     // Bare file names get the private download prefix; values already starting
                     // with http are kept as they are.
-                    if (!actualUrl.startsWith("http")) {
+                    if (ObjectUtils.isNotEmpty<String?>(actualUrl) && !actualUrl.startsWith("http")) {
                         actualUrl = "https://img.example/img/oss/front/download/private?versionType=0&filename=" + actualUrl
                     }
                     var hdUrl = styleListBean.hdImage
