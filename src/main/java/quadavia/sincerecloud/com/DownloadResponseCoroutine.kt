@@ -62,6 +62,8 @@ class DownloadResponseCoroutine(private val activity: AlbumDetailV1Activity,
                     // Closes the stream whether decoding succeeded or threw.
                     inputStream?.close();
                 }
+            } else {
+                response.close()
             }
         }
 
