@@ -31,17 +31,23 @@ class FetchBitmapCoroutine(
                     scope
                 )
                 .let { s ->
-                    DataSources.waitForFinalResult(s)
-                        .let { ref ->
-                            val closeable = ref as CloseableReference<CloseableBitmap>
-                            bitmap.element =
-                                closeable.get()
-                                    .underlyingBitmap.let { it.copy(it.config, false) }
-                            // Releases the image reference once the bitmap has been copied: Fresco may
-                            // recycle its own bitmap from then on.
-                            CloseableReference.closeSafely(closeable)
-                        }
-                    s.close()
+                    try {
+                        DataSources.waitForFinalResult(s)
+                            .let { ref ->
+                                try {
+                                    val closeable = ref as CloseableReference<CloseableBitmap>
+                                    bitmap.element =
+                                        closeable.get()
+                                            .underlyingBitmap.let { it.copy(it.config, false) }
+                                } finally {
+                                    // Releases the image reference after the copy attempt: Fresco may
+                                    // recycle its own bitmap from then on.
+                                    CloseableReference.closeSafely(ref)
+                                }
+                            }
+                    } finally {
+                        s.close()
+                    }
                 }
         } catch (e: Exception) {
             e.printStackTrace()
