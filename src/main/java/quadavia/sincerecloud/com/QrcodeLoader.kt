@@ -2,6 +2,7 @@ package quadavia.sincerecloud.com
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.request.target.SimpleTarget
@@ -39,6 +40,11 @@ suspend fun ChargeActivity.loadQrcode(url: String, response: Response) {
                     } else {
                         showQrcodeDialog()
                     }
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dismissLoad()
+                    toast(getString(R.string.failed_load))
                 }
             })
     } else {
