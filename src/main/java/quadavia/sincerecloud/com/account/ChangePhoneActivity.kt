@@ -26,6 +26,12 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding, LoginViewMo
 
     private var mTimer: CountDownTimer? = null
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
 
     override fun init() {
         super.init()
@@ -87,9 +93,9 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding, LoginViewMo
                         mTimer?.cancel()
                         mTimer = null
                     }
+                    showLoad(false)
+                    DataRepository.getInstance().getSms(phone, mViewModel.smsCode)
                 }
-                showLoad(false)
-                DataRepository.getInstance().getSms(phone, mViewModel.smsCode)
             } else {
                 ToastUtil.showBottomToast(getString(R.string.input_valid_phone_num))
             }
