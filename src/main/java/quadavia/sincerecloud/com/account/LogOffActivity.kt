@@ -48,13 +48,13 @@ class LogOffActivity : BaseActivity<ActivityLogOffBinding, LoginViewModel>() {
         }
         rootBinding.commonTitle.titleBar.setBackgroundColor(
             theme.obtainStyledAttributes(intArrayOf(R.attr.custom_151618_f2f6f9))
-                .getColor(0, resources.getColor(R.color.color151618))
+                .let { a -> a.getColor(0, resources.getColor(R.color.color151618)).also { a.recycle() } }
         )
 
 
         rootBinding.root.setBackgroundColor(
             theme.obtainStyledAttributes(intArrayOf(R.attr.custom_151618_f2f6f9))
-                .getColor(0, resources.getColor(R.color.color151618))
+                .let { a -> a.getColor(0, resources.getColor(R.color.color151618)).also { a.recycle() } }
         )
         binding.tvAccount.text =
             getString(R.string.account_1) + UserSettings.getInstance().userName
