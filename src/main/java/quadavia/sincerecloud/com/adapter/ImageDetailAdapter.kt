@@ -5,17 +5,21 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.base.adapter.BaseListAdatpter
 import quadavia.sincerecloud.com.databinding.ItemDetailImageBinding
 import quadavia.sincerecloud.com.model.AlbumDetailBean
 import quadavia.sincerecloud.com.util.ObjectUtils
+import java.util.WeakHashMap
 
 class ImageDetailAdapter(
     private val showDownloadViewModel: MutableLiveData<String>,
     private val lifeOwner: LifecycleOwner
 ) : BaseListAdatpter<AlbumDetailBean.StyleListBean, ItemDetailImageBinding>(R.layout.item_detail_image) {
+
+    private val observers = WeakHashMap<ItemDetailImageBinding, Observer<String>>()
 
     override fun bindingData(
         holder: BaseDataBindingHolder<ItemDetailImageBinding>,
@@ -23,9 +27,10 @@ class ImageDetailAdapter(
         binding: ItemDetailImageBinding?
     ) {
         binding?.setData(bean)
-        // Each bind registers another observer on the shared value, tied to lifeOwner's lifecycle,
-        // not to this holder.
-        showDownloadViewModel.observe(lifeOwner) {
+        // Each bind replaces this holder's observer on the shared value, tied to lifeOwner's
+        // lifecycle.
+        binding?.let { b -> observers.remove(b)?.let { showDownloadViewModel.removeObserver(it) } }
+        val observer = Observer<String> {
             // The shared value holds an item id. Only the row whose bean id matches shows the
             // success label. An empty value matches no row.
             if (ObjectUtils.isNotEmpty(it) && it == binding?.data!!.id) {
@@ -61,5 +66,7 @@ class ImageDetailAdapter(
                 binding?.tvSuccess!!.visibility = View.GONE
             }
         }
+        binding?.let { observers[it] = observer }
+        showDownloadViewModel.observe(lifeOwner, observer)
     }
 }
