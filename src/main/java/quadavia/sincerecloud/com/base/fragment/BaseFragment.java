@@ -228,6 +228,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
             if (parent != null) {
                 parent.removeView(root);
             }
+            setTitle(titleViewModel);
         }
         return root;
     }
@@ -398,11 +399,16 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        //dismiss弹窗
+        dismissLoad();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // binding is null if the stub was never inflated.
         if (ObjectUtils.isNotEmpty(binding)) {
             binding.unbind();
         }
-        //dismiss弹窗
-        dismissLoad();
     }
 }
