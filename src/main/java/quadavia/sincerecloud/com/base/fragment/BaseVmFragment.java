@@ -109,6 +109,9 @@ public class BaseVmFragment extends Fragment {
         }
 
         // Dialog closes itself 5 s after this call; the 1 s ticks do nothing.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -168,6 +171,9 @@ public class BaseVmFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+        }
         if (timer != null) {
             timer.cancel();
             timer = null;
