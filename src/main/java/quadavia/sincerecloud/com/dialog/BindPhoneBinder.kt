@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import callbacks.ActionCallback
 import callbacks.InputCallback
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -32,6 +33,8 @@ class BindPhoneBinder(
     private val callBack: InputCallback
 ) : OnBindView<BottomDialog>(R.layout.dialog_bind_phone) {
 
+    private var checkedPhone = ""
+    private var checkedSms = ""
 
     override fun onBind(dialog: BottomDialog, v: View) {
         val ivBack = v.findViewById<ImageView>(R.id.iv_back)
@@ -44,11 +47,23 @@ class BindPhoneBinder(
         CommonUtil.setPhoneFilter(etPhone)
         ivBack.setOnClickListener { onBackClick(dialog, it) }
         csOther.setOnClickListener { onOtherAreaClick(dialog, it) }
-        // Each bind adds new observers tied to owner. Binding again with the same owner makes each
-        // result handled once per bind.
-        smsInfo.observe(owner) { t -> onSmsSendResult(showLoad, tvSms, v, t) }
-        bindResult.observe(owner) { t -> onSmsCodeResult(dialog, t) }
-        isUnBindedPhone.observe(owner) { t -> onNextResult(etPhone, etSms, callBack, showLoad, tvSms, t) }
+        // Each bind adds new observers tied to owner. They are removed when this dialog's view
+        // leaves the window.
+        val smsObserver = Observer<String> { t -> onSmsSendResult(showLoad, tvSms, v, t) }
+        val bindObserver = Observer<String> { t -> onSmsCodeResult(dialog, t) }
+        val nextObserver = Observer<String> { t -> onNextResult(etPhone, etSms, callBack, showLoad, tvSms, t) }
+        smsInfo.observe(owner, smsObserver)
+        bindResult.observe(owner, bindObserver)
+        isUnBindedPhone.observe(owner, nextObserver)
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+
+            override fun onViewDetachedFromWindow(view: View) {
+                smsInfo.removeObserver(smsObserver)
+                bindResult.removeObserver(bindObserver)
+                isUnBindedPhone.removeObserver(nextObserver)
+            }
+        })
         tvSms.setOnClickListener { onSendSmsClick(etPhone, tvSms, showLoad, smsInfo, v, it) }
         tvNext.setOnClickListener { onNextClick(etPhone, etSms, v, isUnBindedPhone, it) }
     }
@@ -116,10 +131,10 @@ class BindPhoneBinder(
 
     private fun onNextResult(etPhone: EditText, etSms: EditText, callBack: InputCallback, showLoad: MutableLiveData<Boolean>, tvSms: TextView, t: String?) {
         if (ObjectUtils.isNotEmpty(t)) {
-            // Phone and code are read when the result arrives, so edits made after tapping Next
-            // are what get passed on.
-            val phone = etPhone.text.toString()
-            val sms = etSms.text.toString()
+            // Phone and code are the ones checked when Next was tapped, so later edits are not
+            // passed on.
+            val phone = checkedPhone
+            val sms = checkedSms
             // "false" proceeds at once. Any other non-empty value asks for confirmation first.
             if ("false" == t) {
                 callBack.onInput(phone, sms)
@@ -178,6 +193,8 @@ class BindPhoneBinder(
         } else if (ObjectUtils.isEmpty2(sms) || sms.length != 6) {
             ToastUtil.showBottomToast(v.context.getString(R.string.pls_input_6_sms_code))
         } else {
+            checkedPhone = phone
+            checkedSms = sms
             DataRepository.getInstance().checkBindPhone(phone, "weixin", isUnBindedPhone)
         }
     }
