@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.CustomDialog
 import callbacks.ActionCallback
@@ -235,12 +236,13 @@ class CommonDialog {
             item3.text = des
             item4.setImageBitmap(bitmap)
 
-            // This observer is bound to the owner's lifecycle, not to the dialog's. Each call adds
-            // another observer that keeps updating these views after the dialog is gone, until the
-            // owner is destroyed.
-            isDownloadSuccess.observe(owner){
+            // This observer is bound to the owner's lifecycle and is removed when the dialog is
+            // dismissed, so these views are no longer updated after the dialog is gone.
+            val observer = Observer<Boolean> {
                 updateSaveVisibility(item2,item3,it)
             }
+            isDownloadSuccess.observe(owner, observer)
+            dialog.setOnDismissListener { isDownloadSuccess.removeObserver(observer) }
 
             item1.setOnLongClickListener { view->
                 onSaveLongClick(activity,callBack,view)
