@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import callbacks.InviteCallback
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -23,12 +24,22 @@ class CustomerServiceWxBinder(
         val tvSaveSuccess = view?.findViewById<TextView>(R.id.tv_save_success)
         val tvSave = view?.findViewById<TextView>(R.id.tv_save)
         val ivWx = view?.findViewById<ImageView>(R.id.iv_wx)
-        // The observer lives with owner's lifecycle, so the save label and success label swap
-        // whenever data changes.
-        data.observe(owner){
+        // The observer lives with owner's lifecycle while the dialog view is attached, so the
+        // save label and success label swap whenever data changes.
+        val observer = Observer<Boolean> {
             tvSaveSuccess?.visibility = if (it) View.VISIBLE else View.GONE
             tvSave?.visibility = if (it) View.GONE else View.VISIBLE
         }
+        data.observe(owner, observer)
+        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                data.observe(owner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                data.removeObserver(observer)
+            }
+        })
         ivWx?.setImageBitmap(bitmap)
         csSave?.setOnClickListener {
             val isSaveSuccess = data.value
