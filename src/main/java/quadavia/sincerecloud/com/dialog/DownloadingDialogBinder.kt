@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import callbacks.ActionCallback
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -36,7 +37,7 @@ class DownloadingDialogBinder(
         val tvProgress = v.findViewById<TextView>(R.id.tv_progress)
         val tvProgressInfo = v.findViewById<TextView>(R.id.tv_progress_info)
         val progressCircle = v.findViewById<CircularProgressBar>(R.id.progress_download)
-        data.observe(owner) {
+        val observer = Observer<String> {
             updateDownloadProgress(
                 tvProgress,
                 tvProgressInfo,
@@ -48,6 +49,16 @@ class DownloadingDialogBinder(
                 it
             )
         }
+        data.observe(owner, observer)
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                data.observe(owner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                data.removeObserver(observer)
+            }
+        })
         // Hide reports proceed() and cancel reports cancel(); both dismiss this dialog first.
         val tvHide = v.findViewById<TextView>(R.id.tv_hide)
         tvHide.setOnClickListener {
