@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import callbacks.ImagePreviewCallBack
 import com.bumptech.glide.Glide
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -32,18 +33,30 @@ class ImagePreviewBinder(
         val ivLike = v.findViewById<ImageView>(R.id.iv_like)
         Glide.with(ivImage).load(url).into(ivImage)
         data?.value?.let { BindingAdapters.setLikeIcon(ivLike, it.giveLike) }
-        data?.observe(owner) {
+        val dataObserver = Observer<ImgListBean> {
             if (it != null) {
                 Glide.with(ivImage).load(it.actualUrl ?: it.originalImage).into(ivImage)
                 BindingAdapters.setLikeIcon(ivLike, it.giveLike)
             }
         }
-        typeData?.observe(owner) {
-            when (it) {
+        data?.observe(owner, dataObserver)
+        var skipReplay = typeData?.value != null
+        val typeObserver = Observer<Int> {
+            if (skipReplay) {
+                skipReplay = false
+            } else when (it) {
                 801 -> BindingAdapters.setLikeIcon(ivLike, 1)
                 799 -> BindingAdapters.setLikeIcon(ivLike, 0)
             }
         }
+        typeData?.observe(owner, typeObserver)
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                data?.removeObserver(dataObserver)
+                typeData?.removeObserver(typeObserver)
+            }
+        })
         v.findViewById<View>(R.id.ibtn_back).setOnClickListener { dialog.dismiss() }
         v.findViewById<View>(R.id.cs_left).setOnClickListener { switchTo(dialog, index.element - 1) }
         v.findViewById<View>(R.id.ibtn_right).setOnClickListener { switchTo(dialog, index.element + 1) }
