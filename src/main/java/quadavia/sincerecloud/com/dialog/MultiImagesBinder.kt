@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -70,12 +71,22 @@ class MultiImagesBinder(
                 }
             }
         })
-        requestType.observe(owner) {
+        val observer = Observer<Int> {
             if ((it == 801 || it == 799) && position < list.size) {
                 list[position].giveLike = if (it == 801) 1 else 0
                 BindingAdapters.setLikeIcon(ivLike, list[position].giveLike)
             }
         }
+        requestType.observe(owner, observer)
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                requestType.observe(owner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                requestType.removeObserver(observer)
+            }
+        })
         ivLike.setOnClickListener {
             if (position < list.size) {
                 clickIdModel.value = list[position].id
