@@ -75,6 +75,10 @@ class SaveOptionsBinder2(private val imageSizes:List<ImageSizeBean>,
 
         val typedArray4 = askLayoutSD.context.theme.obtainStyledAttributes(intArrayOf(R.attr.custom_icon_image_quality_normal))
         val iconNormalBg = typedArray4.getDrawable(0)
+        typedArray1.recycle()
+        typedArray2.recycle()
+        typedArray3.recycle()
+        typedArray4.recycle()
 
         // Confirming without any tap returns the standard option's URL, size and title.
         var selectUrl = selectedAImgPath
