@@ -29,13 +29,15 @@ class LogOffActivity : BaseActivity<ActivityLogOffBinding, LoginViewModel>() {
             mViewModel!!.logOutInfo.value = false
         // Uses the theme's kit_color_primary and falls back to color_primary when the theme does
         // not set it.
-        rootBinding.root.setBackgroundColor(
-            theme.obtainStyledAttributes(
-                intArrayOf(
-                    R.attr.kit_color_primary
-                )
-            ).getColor(0, resources.getColor(R.color.color_primary))
+        val typedArray = theme.obtainStyledAttributes(
+            intArrayOf(
+                R.attr.kit_color_primary
+            )
         )
+        rootBinding.root.setBackgroundColor(
+            typedArray.getColor(0, resources.getColor(R.color.color_primary))
+        )
+        typedArray.recycle()
         binding.tvAccount.text = getString(R.string.log_off_account_text) + UserSettings.getInstance().getUserName()
         // Every emission dismisses the loading view, but only true clears the stored login and
         // closes the screen.
