@@ -589,6 +589,12 @@ public class DataRepository {
                 FileOutputStream fos = null;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        LogUtil.info("失败-》" + response.code());
+                        response.close();
+                        debug_downLoadApk.postValue(0);
+                        return;
+                    }
                     is = response.body().byteStream();
                     //  拼接保存最终APK路径
                     String savePath = CommonUtil.getSavePath(mContext);
@@ -834,6 +840,8 @@ public class DataRepository {
                         }
                         liveData.setValue(null);
                     }
+                } else {
+                    liveData.setValue(null);
                 }
             }
 
