@@ -81,8 +81,8 @@ abstract class GsonStringKtCallback<T> : Callback {
     override fun onFailure(call: Call, e: IOException) {
         handler.post {
             run {
-                // The message stays empty when a network is reported connected.
-                var msg = ""
+                // ExceptionEngine's message is used when a network is reported connected.
+                var msg = ExceptionEngine.handlerException(e).msg
                 if (!NetworkUtil.isNetworkConnected(GlobalApp.getmContext())) {
                     msg = GlobalApp.getInstance().applicationContext.getString(R.string.network_error)
                 }
