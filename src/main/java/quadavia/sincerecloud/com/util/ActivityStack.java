@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 public class ActivityStack
 {
@@ -172,7 +173,7 @@ public class ActivityStack
         //移除除了key对应activity的所有其他activity
         for (String item : activityMap.keySet())
         {
-            if (item != key)
+            if (!Objects.equals(item, key))
             {
                 if (ObjectUtils.isNotEmpty(activityList) && activityList.contains(activityMap.get(item)))
                 {
@@ -185,7 +186,7 @@ public class ActivityStack
         Iterator<String> iterator = activityMap.keySet().iterator();
         while (iterator.hasNext())
         {
-            if (iterator.next() != key)
+            if (!Objects.equals(iterator.next(), key))
             {
                 iterator.remove();
             }
