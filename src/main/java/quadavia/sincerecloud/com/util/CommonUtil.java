@@ -140,10 +140,10 @@ public class CommonUtil {
                     }
                     int sourseLength = sourceStr.length(); //有效输入或删除的字符串的长度
                     int inputLength = dest.toString().length(); //原输入框里的字符长度
-                    // A multi-character source whose length is within 1 of the current text length
-                    // is also accepted as it is. Only other multi-character input is reduced to
-                    // digits.
-                    if (Math.abs(sourseLength - inputLength) < 2) {
+                    // A multi-character source of digits whose length is within 1 of the current
+                    // text length is also accepted as it is. Other multi-character input is reduced
+                    // to digits.
+                    if (Math.abs(sourseLength - inputLength) < 2 && sourceStr.matches("[0-9]*$")) {
                         return null;
                     }
                     //粘贴的字符只保留数字，且长度不能超过11
@@ -1396,7 +1396,7 @@ public class CommonUtil {
                     return "";
                 }
                 //删除后第二位为0时，去掉前两位
-                if (noLeadingZero && ObjectUtils.isEmpty(source) && inputStr.length() > 2 && inputStr.substring(1, 2).equals("0")) {
+                if (noLeadingZero && ObjectUtils.isEmpty(source) && dstart == 0 && dend == 1 && inputStr.length() > 2 && inputStr.substring(1, 2).equals("0")) {
                     editText.setText(inputStr.substring(2));
                 }
                 if (!source.toString().matches("[0-9x]*$")) {
@@ -1440,7 +1440,7 @@ public class CommonUtil {
                 }
             }
         }
-        return sizesToString(size);
+        return size == null ? "" : sizesToString(size);
     }
 
     /**
@@ -1595,8 +1595,7 @@ public class CommonUtil {
         }
         File tmpDir = new File(savePath);
         if (!tmpDir.exists()) {
-            tmpDir.getParentFile().mkdirs();
-            tmpDir.createNewFile();
+            tmpDir.mkdirs();
         }
         LogUtil.log("savePath->" + savePath);
         return savePath;
@@ -1780,12 +1779,15 @@ public class CommonUtil {
         if ((list1 == null && list2 != null && list2.size() == 0) || (list2 == null && list1 != null && list1.size() == 0)) {
             return true;
         }
+        if (list1 == null || list2 == null) {
+            return false;
+        }
         if (list1.size() != list2.size()) {
             return false;
         }
-        // retainAll removes from list1 every element not in list2, so the caller's list1 may be
-        // modified.
-        if (!list1.retainAll(list2)) {
+        // retainAll runs on a copy of list1 and removes every element not in list2; any removal
+        // means the lists differ.
+        if (new ArrayList<>(list1).retainAll(list2)) {
             return false;
         }
         return true;
@@ -2130,8 +2132,8 @@ public class CommonUtil {
     // 获取媒体时长（毫秒）
     public static long getMediaDuration(Context context, Uri uri) {
         long duration;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             // extractMetadata returns null when no duration is available. parseLong then throws,
             // and 0 is returned.
@@ -2139,6 +2141,12 @@ public class CommonUtil {
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
