@@ -23,14 +23,18 @@ class FrescoBitmapFetcher {
             val imagePipeline = Fresco.getImagePipeline()
             // The companion object is passed as the caller context for this request.
             val dataSource = imagePipeline.fetchDecodedImage(imageRequest, this)
-            val f = DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
-
-            clonedBitmap = f.get().underlyingBitmap.let { it.copy(it.config, false) }
-
-            // The reference and data source are closed before returning; only the copy, which Fresco
-            // cannot recycle, is handed back.
-            CloseableReference.closeSafely(f)
-            dataSource.close()
+            try {
+                val f = DataSources.waitForFinalResult(dataSource) as CloseableReference<CloseableBitmap>
+                try {
+                    clonedBitmap = f.get().underlyingBitmap.let { it.copy(it.config, false) }
+                } finally {
+                    // The reference and data source are closed before returning; only the copy, which Fresco
+                    // cannot recycle, is handed back.
+                    CloseableReference.closeSafely(f)
+                }
+            } finally {
+                dataSource.close()
+            }
 
             return clonedBitmap
         }
