@@ -22,8 +22,8 @@ public class KeyboardScrollHelper {
 
     public KeyboardScrollHelper(Activity activity) {
         this.activity = activity;
-        // screenHeight is static, so it is measured once from the first activity's display and
-        // reused by every later instance, even after rotation.
+        // screenHeight is static; it is measured here once and refreshed on every layout pass,
+        // so rotation and later activities use the current display height.
         if (screenHeight == 0) {
             Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
             Point screenSize = new Point();
@@ -33,8 +33,8 @@ public class KeyboardScrollHelper {
     }
 
     /**
-     * Detaches only the listener from the most recent setupKeyboardScroll call; earlier
-     * registrations stay attached.
+     * Detaches the listener from the most recent setupKeyboardScroll call; earlier
+     * registrations are detached when setupKeyboardScroll is called again.
      */
     public void removeLayoutListener() {
         if (layoutListener != null && watchedView != null) {
@@ -44,6 +44,7 @@ public class KeyboardScrollHelper {
 
     public void setupKeyboardScroll(final View scrollView, final View panel) {
 
+        removeLayoutListener();
         this.watchedView = scrollView;
         this.layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
@@ -52,6 +53,9 @@ public class KeyboardScrollHelper {
                 Rect rect = new Rect();
 
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                Point screenSize = new Point();
+                activity.getWindowManager().getDefaultDisplay().getSize(screenSize);
+                screenHeight = screenSize.y;
                 int visibleHeight = rect.bottom - rect.top; //calculates a variable for visible screen height
                 int heightDifference = screenHeight - visibleHeight; //variable for screen that is not being used when keyboard is opened.
 
