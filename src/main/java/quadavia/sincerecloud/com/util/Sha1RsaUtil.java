@@ -132,7 +132,7 @@ public class Sha1RsaUtil {
 	 * @param data 需要加密的文本
 	 * @param key  公钥
 	 *
-	 * @return Base64编码的密文，失败时返回原文
+	 * @return Base64编码的密文，失败时返回空字符串
 	 */
 	public static String encryptSafely(String data, String key) {
 		try {
@@ -140,7 +140,7 @@ public class Sha1RsaUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return data;
+		return "";
 	}
 
 	/**
