@@ -29,7 +29,7 @@ public class Sha256RsaUtil {
 	private static final String TRANSFORMATION = "RSA/ECB/PKCS1Padding";
 	private static final int KEY_SIZE = 2048;
 	private static final int MAX_ENCRYPT_BLOCK = 117;
-	private static final int MAX_DECRYPT_BLOCK = 128;
+	private static final int MAX_DECRYPT_BLOCK = KEY_SIZE / 8;
 	private static KeyFactory keyFactory;
 	private static final KeyPairGenerator keyPairGenerator = createKeyPairGenerator();
 	private static Map<String, Cipher> cipherCache = new HashMap<>();
@@ -129,7 +129,7 @@ public class Sha256RsaUtil {
 	 * @param data 需要加密的文本
 	 * @param key  公钥
 	 *
-	 * @return Base64编码的密文，失败时返回原文
+	 * @return Base64编码的密文，失败时返回空字符串
 	 */
 	public static String encryptSafely(String data, String key) {
 		try {
@@ -137,7 +137,7 @@ public class Sha256RsaUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return data;
+		return "";
 	}
 
 	/**
