@@ -25,12 +25,12 @@ public class SpStorage {
         if (instance == null) {
             synchronized (SpStorage.class) {
                 if (instance == null) {
-                    instance = new SpStorage();
+                    SpStorage created = new SpStorage();
+                    // prefs is assigned once, before the instance is published to other callers.
+                    created.prefs = GlobalApp.getInstance().getApplicationContext().getSharedPreferences(CommonUtil.getAppPackageName(), Context.MODE_PRIVATE);
+                    instance = created;
                 }
             }
-            // Runs on every call that saw instance as null, so racing first callers may assign
-            // prefs more than once; each opens the same file.
-            instance.prefs = GlobalApp.getInstance().getApplicationContext().getSharedPreferences(CommonUtil.getAppPackageName(), Context.MODE_PRIVATE);
         }
 
         return instance;
