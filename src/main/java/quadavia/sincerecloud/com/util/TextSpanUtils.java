@@ -77,7 +77,7 @@ public class TextSpanUtils {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         }
-        textView.setHighlightColor(textView.getResources().getColor(0));
+        textView.setHighlightColor(android.graphics.Color.TRANSPARENT);
     }
 
 
