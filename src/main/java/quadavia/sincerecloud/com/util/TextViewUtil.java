@@ -26,7 +26,7 @@ public class TextViewUtil {
                         //获取最大行，最后一个文字的下标
                         int endOffset = textView.getLayout().getLineEnd(maxLines - 1);
 
-                        newText = text.subSequence(0, endOffset - 3) + "...";
+                        newText = text.subSequence(0, Math.max(0, endOffset - 3)) + "...";
 
                         textView.setText(newText);
 
@@ -57,9 +57,9 @@ public class TextViewUtil {
         int startColorValue = context.getResources().getColor(startColor);
         int endColorValue = context.getResources().getColor(endColor);
 
-        float height = textView.getText().length() * textView.getPaint().getTextSize();
+        float height = textView.getLineHeight();
         float top = 0;
-        float bottom = height / 4.0f;  // 据需要，重置颜色渐变结束位置
+        float bottom = height;  // 据需要，重置颜色渐变结束位置
         LinearGradient gradient = new LinearGradient(0, top, 0, bottom,
                 startColorValue, endColorValue, Shader.TileMode.CLAMP);
         textView.getPaint().setShader(gradient);
