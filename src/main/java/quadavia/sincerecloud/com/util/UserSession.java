@@ -5,7 +5,7 @@ import java.util.HashMap;
 public class UserSession {
     public static final String IS_JUST_LOGIN = "isJustLogin";
 
-    private static UserSession instance;
+    private static volatile UserSession instance;
     /**
      * Values are held only in memory and last as long as the process.
      */
@@ -19,8 +19,8 @@ public class UserSession {
         if(instance == null){
             synchronized (UserSession.class){
                 if(instance == null){
-                    instance = new UserSession();
                     sessionData = new HashMap<>();
+                    instance = new UserSession();
                 }
             }
         }
@@ -30,53 +30,53 @@ public class UserSession {
     /**
      * Missing or null values come back as "", never null.
      */
-    public String getEmail() {
+    public synchronized String getEmail() {
         return sessionData.get("email")==null?"":sessionData.get("email").toString();
     }
 
-    public String getMobile() {
+    public synchronized String getMobile() {
         return sessionData.get("mobile")==null?"":sessionData.get("mobile").toString();
     }
 
-    public String getNftId() {
+    public synchronized String getNftId() {
         return sessionData.get("nftId")==null?"":sessionData.get("nftId").toString();
     }
 
-    public String getToken() {
+    public synchronized String getToken() {
         return sessionData.get("token")==null?"":sessionData.get("token").toString();
     }
 
-    public String getUserId() {
+    public synchronized String getUserId() {
         return sessionData.get("userId")==null?"":sessionData.get("userId").toString();
     }
 
-    public boolean isJustLogin(){
+    public synchronized boolean isJustLogin(){
         // The stored value is cast to Boolean, so any other type under this key throws
         // ClassCastException.
         return sessionData.get(IS_JUST_LOGIN)==null?false:(Boolean) sessionData.get(IS_JUST_LOGIN);
     }
 
-    public void setEmail(String email) {
+    public synchronized void setEmail(String email) {
         sessionData.put("email",email);
     }
 
-    public void setJustLogin(boolean isJustLogin){
+    public synchronized void setJustLogin(boolean isJustLogin){
         sessionData.put(this.IS_JUST_LOGIN,isJustLogin);
     }
 
-    public void setMobile(String mobile) {
+    public synchronized void setMobile(String mobile) {
         sessionData.put("mobile",mobile);
     }
 
-    public void setNftId(String nftId) {
+    public synchronized void setNftId(String nftId) {
         sessionData.put("nftId",nftId);
     }
 
-    public void setToken(String token) {
+    public synchronized void setToken(String token) {
         sessionData.put("token",token);
     }
 
-    public void setUserId(String userId) {
+    public synchronized void setUserId(String userId) {
         sessionData.put("userId",userId);
     }
 
