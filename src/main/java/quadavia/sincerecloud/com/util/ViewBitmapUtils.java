@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -123,9 +124,9 @@ public class ViewBitmapUtils {
         // The first pass fills only outWidth and outHeight; no pixel memory is allocated.
         options.inJustDecodeBounds = true;
         if (Build.VERSION.SDK_INT >= 24) {
-            try {
-                BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageUri), null, options);
-            } catch (FileNotFoundException e) {
+            try (InputStream in = activity.getContentResolver().openInputStream(imageUri)) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
@@ -147,13 +148,16 @@ public class ViewBitmapUtils {
         options.inSampleSize = simpleSize;
         Bitmap photoImage = null;
         if (Build.VERSION.SDK_INT >= 24) {
-            try {
-                photoImage = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageUri), null, options);
-            } catch (FileNotFoundException e) {
+            try (InputStream in = activity.getContentResolver().openInputStream(imageUri)) {
+                photoImage = BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             photoImage = BitmapFactory.decodeFile(realPathFromURI, options);
+        }
+        if (photoImage == null) {
+            return null;
         }
 
         // When true, portrait images are turned 90 degrees to landscape; when false, landscape
@@ -311,16 +315,14 @@ public class ViewBitmapUtils {
             // 最后通知图库更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-            // The Uri depends on API level: a file Uri below 24, a new MediaStore row from 29, and
-            // a FileProvider Uri in between. Any failure returns null.
+            // The Uri depends on API level: a file Uri below 24 and a FileProvider Uri from 24 on.
+            // Any failure returns null.
             if (Build.VERSION.SDK_INT < 24) {
                 mediaUri = Uri.fromFile(appDir);
-            } else if (Build.VERSION.SDK_INT >= 29) {
-                mediaUri = insertMediaUri(context);
             } else {
                 mediaUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", appDir);
             }
-            intent.setData(mediaUri);
+            intent.setData(Uri.fromFile(appDir));
             context.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
