@@ -230,10 +230,15 @@ public class ViewImageSaver extends Thread {
                 Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                 // The result is always stretched to 512x512, whatever the source aspect ratio.
                 Bitmap newBitmap = Bitmap.createScaledBitmap(bm, minSideLength, minSideLength, true);
-                ImageUtils.save2Album(newBitmap, Bitmap.CompressFormat.PNG, 100);
+                if (ImageUtils.save2Album(newBitmap, Bitmap.CompressFormat.PNG, 100) != null) {
+                    mHandler.sendEmptyMessage(1);//通知改变界面
+                } else {
+                    mHandler.sendEmptyMessage(-1);
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(-1);
             }
         } else {
             // Any non-null return counts as success.
