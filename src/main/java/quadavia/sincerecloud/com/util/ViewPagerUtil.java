@@ -126,7 +126,6 @@ public class ViewPagerUtil
             @Override
             public void a(XTabLayout.h_2 tab)
             {
-                callback.onPageSelected(tab.j());
                 pager.setCurrentItem(tab.j(), false);
             }
 
