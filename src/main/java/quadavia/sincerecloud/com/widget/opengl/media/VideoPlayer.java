@@ -209,6 +209,14 @@ public class VideoPlayer {
         return -1;
     }
 
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * 节流操作，严格按照帧间隔时间输出媒体流
      * @param bufferInfo
@@ -246,6 +254,7 @@ public class VideoPlayer {
             MediaExtractor extractor = new MediaExtractor();
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             if (dataSource == null) {
+                release(retriever);
                 return;
             }
 
@@ -255,6 +264,8 @@ public class VideoPlayer {
                 retriever.setDataSource(dataSource);
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
+                release(retriever);
+                extractor.release();
                 return;
             }
 
@@ -271,8 +282,8 @@ public class VideoPlayer {
                 MediaFormat format = extractor.getTrackFormat(trackId);
                 videoWidth = format.getInteger(MediaFormat.KEY_WIDTH);
                 videoHeight = format.getInteger(MediaFormat.KEY_HEIGHT);
-                frameRate = format.getInteger(MediaFormat.KEY_FRAME_RATE);
-                long duration = format.getLong(MediaFormat.KEY_DURATION) / 1000000;
+                frameRate = format.containsKey(MediaFormat.KEY_FRAME_RATE) ? format.getInteger(MediaFormat.KEY_FRAME_RATE) : 0;
+                long duration = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) / 1000000 : 0;
                 // 4:2:0 needs the full luma plane plus two quarter-size chroma planes, so 1280x720
                 // gives 1382400 bytes. The array is kept when the size matches.
                 int size = videoWidth * videoHeight * 3 / 2;
@@ -297,8 +308,10 @@ public class VideoPlayer {
                     e.printStackTrace();
                 }
             }
+            release(retriever);
             if (videoDecoder == null) {
                 Log.d(TAG, "video decoder is unexpectedly null");
+                extractor.release();
                 return;
             }
 
@@ -406,7 +419,7 @@ public class VideoPlayer {
                                 audioChannels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO,
                                 AudioFormat.ENCODING_PCM_16BIT);
 
-                        int maxInputSize = mediaFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE);
+                        int maxInputSize = mediaFormat.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE) ? mediaFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 0;
                         // When getMinBufferSize succeeds, four times its value replaces the
                         // format's max input size. The result is rounded down to whole 16-bit
                         // frames: stereo 3528 gives 14112, already a multiple of 4, and mono 10001
@@ -442,6 +455,10 @@ public class VideoPlayer {
 
             if (audioDecoder == null) {
                 Log.d(TAG, "audio decoder is unexpectedly null");
+                extractor.release();
+                if (audioTrack != null) {
+                    audioTrack.release();
+                }
                 return;
             }
 
@@ -577,18 +594,26 @@ public class VideoPlayer {
     }
 
     public void pause() {
+        // Adds the playback ms elapsed since baseTime, which throttle uses to shift its origin.
+        if (running && !paused) {
+            pausedTime += System.currentTimeMillis() - baseTime;
+        }
         paused = true;
-        // Playback ms elapsed since baseTime, which throttle uses to shift its origin.
-        pausedTime = System.currentTimeMillis() - baseTime;
     }
 
     public void start2() {
 
+        long now = System.currentTimeMillis();
+        if (videoThread == null && audioThread == null) {
+            pausedTime = 0;
+        } else if (running && !paused) {
+            pausedTime += now - baseTime;
+        }
         running = true;
         stopped = false;
-        // The clock restarts on every call. Threads are created only when missing, so repeated
-        // calls start no duplicates.
-        baseTime = System.currentTimeMillis();
+        // The clock restarts at zero for new threads and otherwise keeps the position reached.
+        // Threads are created only when missing, so repeated calls start no duplicates.
+        baseTime = now;
         Log.e(TAG, "mVideoDecodeThread: "+videoThread);
         if(videoThread == null){
             videoThread = new VideoDecodeThread();
@@ -606,6 +631,12 @@ public class VideoPlayer {
         // Both loops leave at their next check and release their codecs. After 500 ms, start2
         // clears the flag and starts new threads on filePath.
         stopped = true;
+        if (videoThread != null) {
+            videoThread.interrupt();
+        }
+        if (audioThread != null) {
+            audioThread.interrupt();
+        }
         videoThread= null;
         audioThread = null;
         // Handler() binds to the calling thread's Looper, so this must be called from a thread
@@ -675,7 +706,11 @@ public class VideoPlayer {
     }
 
     public void stop() {
-        // Only clears running; the threads keep polling and continue when start2 is called.
+        // Clears running and keeps the position reached; the threads keep polling and continue
+        // when start2 is called.
+        if (running && !paused) {
+            pausedTime += System.currentTimeMillis() - baseTime;
+        }
         running = false;
     }
 }
