@@ -164,16 +164,16 @@ public class BaseRenderer implements GLSurfaceView.Renderer {
                 if (renderTimeListener != null) {
                     renderTimeListener.onFrameOnScreenBeginTime();
                 }
-                // The else branch rewrites the shared mvpMatrix to an identity with a vertical
-                // flip. The aspect-fit values stay lost until onSurfaceChanged or selectCamera
-                // rebuilds them.
+                // The else branch draws with a separate identity matrix with a vertical flip, so
+                // the shared aspect-fit mvpMatrix is kept for later frames.
                 if (useTextureMatrix) {
                     screenFilter.drawFrame(composedTexId, textureMatrix, mvpMatrix, viewWidth, viewHeight);
 
                 } else {
-                    Matrix.setIdentityM(mvpMatrix, 0);
-                    OpenGlUtil.flipMatrix(mvpMatrix, false, true);
-                    screenFilter.drawFrame(composedTexId, OpenGlUtil.IDENTITY_MATRIX, mvpMatrix, viewWidth, viewHeight);
+                    float[] flipMvpMatrix = new float[16];
+                    Matrix.setIdentityM(flipMvpMatrix, 0);
+                    OpenGlUtil.flipMatrix(flipMvpMatrix, false, true);
+                    screenFilter.drawFrame(composedTexId, OpenGlUtil.IDENTITY_MATRIX, flipMvpMatrix, viewWidth, viewHeight);
                 }
                 if (renderTimeListener != null) {
                     renderTimeListener.onFrameOnScreenEndTime();
@@ -315,6 +315,10 @@ public class BaseRenderer implements GLSurfaceView.Renderer {
 
     public void updateFps() {
         if (!fpsEnabled) {
+            return;
+        }
+        if (lastFpsTime == 0) {
+            lastFpsTime = System.nanoTime();
             return;
         }
         frameCounter++;
