@@ -211,6 +211,9 @@ public class SegmentRenderer {
         // The name is saved before it is validated, so an empty or NONE choice is saved as well.
         BackgroundAssets.saveBackgroundName(context, bgImageName);
         if (TextUtils.isEmpty(bgImageName) || BackgroundType.NONE.getValue().equals(bgImageName)) {
+            if (!backgroundPath.equals("") && videoDecoder != null) {
+                videoDecoder.stop();
+            }
             backgroundBitmap = null;
             backgroundPath = "";
         } else {
@@ -226,6 +229,7 @@ public class SegmentRenderer {
                 // switching to an image.
                 if (!backgroundPath.equals("")) {
                     videoDecoder.stop();
+                    backgroundPath = "";
                 }
                 loadBackgroundBitmap(bgImageName);
                 Bitmap bitmap = backgroundBitmap;
@@ -259,6 +263,10 @@ public class SegmentRenderer {
         if (filter != null) {
             filter.destroy();
             filter = null;
+        }
+        if (fallbackFilter != null) {
+            fallbackFilter.destroy();
+            fallbackFilter = null;
         }
         if (videoDecoder != null) {
             videoDecoder.release();
@@ -425,6 +433,7 @@ public class SegmentRenderer {
                     setupResources();
                     textureSize.setFirst(textureWidth);
                     textureSize.setSecond(textureHeight);
+                    return -1;
                 }
                 if (segmentBuffer != null) {
                     segmentEngine.nativeSegmentProcessBufferRgba(segmentBuffer.array(), textureHeight, textureWidth, 0, facing, segmentProcessed, SegmentRenderer.this.segmentBuffer);
