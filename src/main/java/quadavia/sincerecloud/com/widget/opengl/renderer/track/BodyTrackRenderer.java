@@ -218,6 +218,9 @@ public class BodyTrackRenderer {
         int rotateAngle = 0;
         IntPair detectSize = new IntPair(width, height);
         synchronized (lock) {
+            if (!ready.get()) {
+                return -1;
+            }
             // The input is rotated 270 degrees with a horizontal flip when rotation is 1, and 90
             // degrees otherwise. Either way the sides swap, so detectSize becomes height x width
             // before drawing into textureFilter.
