@@ -144,9 +144,10 @@ public class SportActionScoreRenderer {
                 return nativeActionScoreCreateMatchHandle;
             }
             this.keypoints = this.sportActionScore.nativeActionScoreMatchReadKeypoints(str2, 720, 1280, null);
-            if (nativeActionScoreCreateMatchHandle != 0) {
-                ToastUtil.showBottomToast("nativeActionScoreReadKeypoints fail code:" + nativeActionScoreCreateMatchHandle);
-                return nativeActionScoreCreateMatchHandle;
+            if (this.keypoints == null) {
+                this.sportActionScore.nativeActionScoreMatchDestroyHandle();
+                ToastUtil.showBottomToast("nativeActionScoreReadKeypoints fail");
+                return -1;
             }
             // Set last, so matchAction refuses to run until every step above has returned.
             this.initialized.set(true);
@@ -303,10 +304,10 @@ public class SportActionScoreRenderer {
      * drawn and result may be left unfilled.
      */
     public int matchAction(float[][][] keypoints, int frameIndex, int width, int height, OVBodyActionScore result) {
-        if (!this.initialized.get()) {
-            return -1;
-        }
         synchronized (this.lock) {
+            if (!this.initialized.get()) {
+                return -1;
+            }
             if (this.sportActionScore.nativeActionScoreMatchProcess(keypoints[frameIndex], result) != 0) {
                 Log.d(TAG, "processActionScoreMatchProcess: 获取值失败");
             }
