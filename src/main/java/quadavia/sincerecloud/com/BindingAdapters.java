@@ -2,6 +2,7 @@ package quadavia.sincerecloud.com;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -146,19 +147,19 @@ public class BindingAdapters {
     public static void setStyleButtonBg(TextView tvButton, boolean isEnable) {
         Resources resource = tvButton.getContext().getResources();
         Resources.Theme theme = tvButton.getContext().getTheme();
-        int color = theme.obtainStyledAttributes(new int[]{R.attr.custom_white_80_white_60}).getColor(0, resource.getColor(R.color.white_60));
+        int color = themeColor(theme, R.attr.custom_white_80_white_60, resource.getColor(R.color.white_60));
         // Enabled always gives colorffffff. Disabled takes the theme attribute, falling back to
         // white_60.
         tvButton.setTextColor(isEnable ? resource.getColor(isEnable ? R.color.colorffffff : R.color.white_80) : color);
-        Drawable btnBgDrawable = theme.obtainStyledAttributes(new int[]{R.attr.custom_btn_gradient_dis_bg}).getDrawable(0);
+        Drawable btnBgDrawable = themeDrawable(theme, R.attr.custom_btn_gradient_dis_bg);
         tvButton.setBackground(isEnable ? resource.getDrawable(R.drawable.btn_gradient_bg) : btnBgDrawable);
     }
 
     @BindingAdapter("styleTxtSelect")
     public static void setSelectedStyle(TextView tvTxt, boolean isSelect) {
-        int color = tvTxt.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_white_black}).getColor(0, tvTxt.getContext().getResources().getColor(R.color.colorffffff));
+        int color = themeColor(tvTxt.getContext().getTheme(), R.attr.custom_white_black, tvTxt.getContext().getResources().getColor(R.color.colorffffff));
         tvTxt.setTextColor(isSelect ? color : tvTxt.getContext().getResources().getColor(R.color.color7F7F7F));
-        Drawable selecDrawable = tvTxt.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_btn_bg_line_white_black_13}).getDrawable(0);
+        Drawable selecDrawable = themeDrawable(tvTxt.getContext().getTheme(), R.attr.custom_btn_bg_line_white_black_13);
         tvTxt.setBackground(!isSelect ? tvTxt.getContext().getResources().getDrawable(R.drawable.btn_bg_line_979797_13) : selecDrawable);
     }
 
@@ -177,13 +178,13 @@ public class BindingAdapters {
     public static void setFeedbackTypeStyle(TextView tvTxt, boolean isSelect) {
         Resources resource = tvTxt.getContext().getResources();
         Resources.Theme theme = tvTxt.getContext().getTheme();
-        Drawable normalDrawable = theme.obtainStyledAttributes(new int[]{R.attr.custom_btn_bg_1c1c1c_13}).getDrawable(0);
-        Drawable chosenDrawable = theme.obtainStyledAttributes(new int[]{R.attr.custom_btn_bg_212328_e6e6e6_13}).getDrawable(0);
+        Drawable normalDrawable = themeDrawable(theme, R.attr.custom_btn_bg_1c1c1c_13);
+        Drawable chosenDrawable = themeDrawable(theme, R.attr.custom_btn_bg_212328_e6e6e6_13);
         // isSelect true picks the custom_btn_bg_1c1c1c_13 drawable, and false picks
         // custom_btn_bg_212328_e6e6e6_13.
         tvTxt.setBackground(!isSelect ? chosenDrawable : normalDrawable);
 
-        int color = theme.obtainStyledAttributes(new int[]{R.attr.custom_151618_white}).getColor(0, resource.getColor(R.color.color151618));
+        int color = themeColor(theme, R.attr.custom_151618_white, resource.getColor(R.color.color151618));
         tvTxt.setTextColor(!isSelect ? resource.getColor(R.color.color9D9D9D) : color);
     }
 
@@ -467,7 +468,7 @@ public class BindingAdapters {
     @BindingAdapter("sendStatus")
     public static void setSendStatusStyle(TextView txt, boolean isSelect) {
         txt.setEnabled(isSelect);
-        int color = txt.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_white_black}).getColor(0, txt.getContext().getResources().getColor(R.color.colorffffff));
+        int color = themeColor(txt.getContext().getTheme(), R.attr.custom_white_black, txt.getContext().getResources().getColor(R.color.colorffffff));
         txt.setTextColor(!isSelect ? txt.getContext().getResources().getColor(R.color.color7F7F7F) : color);
     }
 
@@ -676,7 +677,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"doNextRelativeLayout"})
     public static void setNextLayoutBg(RelativeLayout relativeLayout, boolean isNext){
-        Drawable currDrawable = relativeLayout.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_btn_bg_393939_e3e3e3_22}).getDrawable(0);
+        Drawable currDrawable = themeDrawable(relativeLayout.getContext().getTheme(), R.attr.custom_btn_bg_393939_e3e3e3_22);
         Resources res=relativeLayout.getContext().getResources();
         relativeLayout.setBackground(isNext ? res.getDrawable(R.drawable.btn_gradient_bg) : currDrawable);
         // The layout is clickable only while isNext is true.
@@ -787,9 +788,9 @@ public class BindingAdapters {
     public static void setLikeIcon(ImageView view,int likeFlag){
         // Only 1 counts as liked, and every other value shows the unlike icon.
         if (likeFlag != 1) {
-            view.setImageDrawable(view.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_single_image_unlike}).getDrawable(0));
+            view.setImageDrawable(themeDrawable(view.getContext().getTheme(), R.attr.custom_single_image_unlike));
         } else {
-            view.setImageDrawable(view.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.custom_single_image_like}).getDrawable(0));
+            view.setImageDrawable(themeDrawable(view.getContext().getTheme(), R.attr.custom_single_image_like));
         }
     }
     @BindingAdapter(value = {"loadDrawaleImg","loadUrlImg","radius","noTopRadius","noBottomRadius","placeholderImg","isBitmap"},requireAll = false)
@@ -831,5 +832,21 @@ public class BindingAdapters {
             }
             builder.into(imageView);
         }
+    }
+
+    /** Reads one theme attribute as a colour, or defColor, and recycles the array. */
+    private static int themeColor(Resources.Theme theme, int attr, int defColor) {
+        TypedArray a = theme.obtainStyledAttributes(new int[]{attr});
+        int color = a.getColor(0, defColor);
+        a.recycle();
+        return color;
+    }
+
+    /** Reads one theme attribute as a drawable and recycles the array. */
+    private static Drawable themeDrawable(Resources.Theme theme, int attr) {
+        TypedArray a = theme.obtainStyledAttributes(new int[]{attr});
+        Drawable drawable = a.getDrawable(0);
+        a.recycle();
+        return drawable;
     }
 }

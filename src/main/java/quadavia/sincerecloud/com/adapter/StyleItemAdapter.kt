@@ -66,13 +66,13 @@ class StyleItemAdapter(private var tvSelect: TextView) :
             GlobalApp.appViewModel.totalStyleQuantity.value = total
             var color =
                 tvSelect?.context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.colorTo))!!
-                    .getColor(0, tvSelect?.context!!.resources.getColor(R.color.mask));
+                    .let { a -> a.getColor(0, tvSelect?.context!!.resources.getColor(R.color.mask)).also { a.recycle() } };
             // StyleV2Adapter reads this color back to decide whether the group counts as selected.
             tvSelect?.setTextColor(if (!isAll) tvSelect?.context?.resources!!.getColor(R.color.tabSelectLeftColor) else color)
             tvSelect.setText(R.string.select_all)
             var drawable = tvSelect?.context?.theme?.obtainStyledAttributes(
                 intArrayOf(R.attr.drawables)
-            )!!.getDrawable(0)!!
+            )!!.let { a -> a.getDrawable(0).also { a.recycle() } }!!
             tvSelect?.setBackground(
                 if (!isAll) tvSelect?.context?.resources!!.getDrawable(
                     R.drawable.color_select_theme_bg

@@ -58,7 +58,7 @@ class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding>(R.layout.
             // The current text color tells whether the whole group is shown as selected
             var color =
                 binding.tvSelect?.context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.colorTo))!!
-                    .getColor(0, binding.tvSelect?.context!!.resources.getColor(R.color.mask));
+                    .let { a -> a.getColor(0, binding.tvSelect?.context!!.resources.getColor(R.color.mask)).also { a.recycle() } };
             // The stored flag is replaced by what the label color says, so the label must stay in
             // step with the children. The child adapter recolors it on each child tap.
             binding.data?.isSelected = binding.tvSelect?.currentTextColor == color
@@ -82,16 +82,18 @@ class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding>(R.layout.
                         }
                         color =
                             binding.tvSelect?.context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.colorTo))!!
-                                .getColor(
-                                    0,
-                                    binding.tvSelect?.context!!.resources.getColor(R.color.mask)
-                                )
+                                .let { a ->
+                                    a.getColor(
+                                        0,
+                                        binding.tvSelect?.context!!.resources.getColor(R.color.mask)
+                                    ).also { a.recycle() }
+                                }
                         binding.tvSelect?.setTextColor(if (!binding.data?.isSelected!!) binding.tvSelect?.context?.resources!!.getColor(
                             R.color.tabSelectLeftColor
                         ) else color)
                         var drawable = binding.tvSelect?.context?.theme?.obtainStyledAttributes(
                             intArrayOf(R.attr.drawables)
-                        )!!.getDrawable(0)!!
+                        )!!.let { a -> a.getDrawable(0).also { a.recycle() } }!!
                         binding.tvSelect?.setBackground(
                             if (!binding.data?.isSelected!!) binding.tvSelect?.context?.resources!!.getDrawable(
                                 R.drawable.color_select_theme_bg
@@ -117,7 +119,7 @@ class StyleV2Adapter : BaseListAdatpter<StyleBean, ItemStyleV2Binding>(R.layout.
                 ) else color)
                 var drawable = binding.tvSelect?.context?.theme?.obtainStyledAttributes(
                     intArrayOf(R.attr.drawables)
-                )!!.getDrawable(0)!!
+                )!!.let { a -> a.getDrawable(0).also { a.recycle() } }!!
                 binding.tvSelect?.setBackground(
                     if (!binding.data?.isSelected!!) binding.tvSelect?.context?.resources!!.getDrawable(
                         R.drawable.color_select_theme_bg

@@ -44,23 +44,23 @@ internal class SaveOptionsBinder(
             intArrayOf(
                 R.attr.custom_image_quality_select
             )
-        ).getDrawable(0)
+        ).let { a -> a.getDrawable(0).also { a.recycle() } }
         val tvselect1 = sdLayout.context.theme.obtainStyledAttributes(
             intArrayOf(
                 R.attr.custom_icon_image_quality_select
             )
-        ).getDrawable(0)
+        ).let { a -> a.getDrawable(0).also { a.recycle() } }
 
         val tvNormal = sdLayout.context.theme.obtainStyledAttributes(
             intArrayOf(
                 R.attr.custom_image_quality_normal
             )
-        ).getDrawable(0)
+        ).let { a -> a.getDrawable(0).also { a.recycle() } }
         val tvNormal1 = sdLayout.context.theme.obtainStyledAttributes(
             intArrayOf(
                 R.attr.custom_icon_image_quality_normal
             )
-        ).getDrawable(0)
+        ).let { a -> a.getDrawable(0).also { a.recycle() } }
 
         sdLayout.setOnClickListener {
             // Tapping the option that is already selected changes nothing.
