@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import quadavia.sincerecloud.com.R
@@ -22,10 +23,20 @@ class DownloadImageProgressBinder(
         tvDownloadInfo?.text =
             (v?.context?.getString(R.string.download_ing_image, "10/100"))
 
-        // LiveData removes this observer when owner is destroyed, so updates stop with it.
-        data.observe(owner) {
+        // The observer lives with owner's lifecycle while the dialog view is attached.
+        val observer = Observer<String> {
             updateProgress(tvProgress, tvValue, it)
         }
+        data.observe(owner, observer)
+        v?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                data.observe(owner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                data.removeObserver(observer)
+            }
+        })
     }
 
     /**
