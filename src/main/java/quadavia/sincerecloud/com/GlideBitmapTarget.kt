@@ -30,5 +30,9 @@ class GlideBitmapTarget(private val holder: Ref.ObjectRef<Bitmap?>,
     //Glide加载图片失败
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
+        if (!activity.isClickAll) {
+            activity.dismissLoad()
+        }
+        activity.toast(activity.getString(R.string.download_failed))
     }
 }
