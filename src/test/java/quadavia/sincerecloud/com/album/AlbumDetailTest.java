@@ -3,10 +3,12 @@ package quadavia.sincerecloud.com.album;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,14 @@ public class AlbumDetailTest {
         StubEnv.tap(preview.findViewById(R.id.iv_like));
         Albums.until(() -> second.getGiveLike() == 1);
         StubEnv.tap(preview.findViewById(R.id.ibtn_back));
+        StubEnv.idle(1);
+
+        // The first image is not liked: its preview says so after a like of another.
+        StubEnv.tap(cell(a, 1));
+        View again = (View) a.findViewById(R.id.cs_left).getParent();
+        assertEquals(R.drawable.ic_svg_not_like, shadowOf(((ImageView) again.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+        StubEnv.tap(again.findViewById(R.id.ibtn_back));
+        StubEnv.idle(1);
 
         // The second style's header: every image of the album in a pager, at that style's first one.
         StubEnv.tap(cell(a, 4));
@@ -151,6 +161,32 @@ public class AlbumDetailTest {
         StubEnv.idle(2);
         assertEquals(View.VISIBLE, a.binding.tvRight.getVisibility());
         for (Object image : serverImages(a)) assertFalse(((com.google.gson.JsonObject) image).get("isDownloaded").getAsBoolean());
+    }
+
+    @Test
+    public void aBatchStartedWhileACancelledOnesImageIsInFlightRunsAlone() throws Exception {
+        AlbumDetailV1Activity a = open(doneAlbum("13900000901", "M101,M102"), "2");
+        StyleListBean first = a.getMAdapter().getData().get(1);
+        // Each batch's first image comes from a socket that never answers until it is closed.
+        try (ServerSocket held = new ServerSocket(0); ServerSocket next = new ServerSocket(0)) {
+            first.setOriginalImage("http://127.0.0.1:" + held.getLocalPort() + "/held.jpg");
+            StubEnv.tap(a.binding.tvRight);
+            StubEnv.tap(a.findViewById(R.id.tv_confirm));
+            StubEnv.tap(((View) a.findViewById(R.id.tv_hide).getParent()).findViewById(R.id.tv_cancel));
+            first.setOriginalImage("http://127.0.0.1:" + next.getLocalPort() + "/held.jpg");
+            StubEnv.tap(a.binding.tvRight);
+            StubEnv.tap(a.findViewById(R.id.tv_confirm));
+            held.close();
+            // Time for the cancelled batch's image to fail and, were that batch to go on, for its next one to be saved.
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end && Albums.Gallery.saved.isEmpty()) {
+                StubEnv.idle(0);
+                Thread.sleep(50);
+            }
+            assertTrue(a.isClickAll());
+            assertEquals("0/2", a.mViewModel.getDownloadDialogInfo().getValue());
+            assertTrue(Albums.Gallery.saved.isEmpty());
+        }
     }
 
     static String doneAlbum(String phone, String styles) {
