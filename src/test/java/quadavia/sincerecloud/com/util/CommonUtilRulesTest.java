@@ -57,6 +57,11 @@ public class CommonUtilRulesTest {
         editText.setText("138-0013-8000-99");
         assertEquals("13800138000", editText.getText().toString());
         assertEquals("13800138000", type("1"));
+
+        // Pasted after some digits, a text about as long as the field keeps only its digits.
+        editText = new EditText(RuntimeEnvironment.getApplication());
+        BindingAdapters.setInputNumberFilter(editText, 12);
+        assertEquals("13800131234", type("1380013", "ab12cd34"));
     }
 
     @Test
