@@ -37,7 +37,7 @@ import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.model.AlbumDetailBean.StyleListBean;
 
 /**
- * Jobs 3 to 7 on an album: open it, like, preview, save one image, save them all. Saving all in
+ * An album: open it, like, preview, save one image, save them all. Saving all in
  * standard size decodes through Fresco, which hands BitmapFactory a bitmap to reuse: native graphics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 import quadavia.sincerecloud.com.adapter.AlbumAdapter;
 
-/** Job 1: the album list, paged 20 at a time, and its empty state. */
+/** The album list, paged 20 at a time, and its empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListTest {
     @After

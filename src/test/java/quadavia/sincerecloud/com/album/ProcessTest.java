@@ -21,7 +21,7 @@ import quadavia.sincerecloud.com.ProcessActivity;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.StubEnv;
 
-/** Job 2: the progress of a paid generation, polled until it is done. */
+/** The progress of a paid generation, polled until it is done. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTest {
     @After
