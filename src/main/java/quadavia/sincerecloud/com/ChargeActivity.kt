@@ -69,7 +69,7 @@ class ChargeActivity : BaseActivity<ActivityChargeQuantityBinding, OrderViewMode
     }
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_charge_quantity, 13)
+        return DataBindingItem(R.layout.activity_charge_quantity, BR.vm)
             .addBinding(BR.adapter, adapter)
             .addBinding(BR.layout, layoutManager)
             .addBinding(BR.click, ChargeClickListener())

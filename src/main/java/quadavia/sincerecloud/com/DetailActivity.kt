@@ -19,9 +19,9 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, MainViewModel>() {
         // instance that init can fill.
         adapter = DetailAdapter()
         // binding variable ids from BR
-        return DataBindingItem(R.layout.activity_detail, 13)
-            .addBinding(1, adapter)
-            .addBinding(6, layoutManager)
+        return DataBindingItem(R.layout.activity_detail, BR.vm)
+            .addBinding(BR.adapter, adapter)
+            .addBinding(BR.layout, layoutManager)
     }
 
     override fun init() {

@@ -30,7 +30,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineViewModel>() 
     private var questionType = ""
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_feedback, 13)
+        return DataBindingItem(R.layout.activity_feedback, BR.vm)
             .addBinding(BR.typeAdapter, typeAdapter)
             .addBinding(BR.imageAdapter, imageAdapter)
             .addBinding(BR.layout, GridLayoutManager(this, MAX_IMAGES))

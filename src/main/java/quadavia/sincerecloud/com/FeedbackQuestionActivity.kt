@@ -19,8 +19,8 @@ class FeedbackQuestionActivity : BaseActivity<ActivityFeedbackQustionBinding, Ma
 
     override fun getDataBindingConfig(): DataBindingItem {
         // binding variable ids from BR
-        return DataBindingItem(R.layout.activity_feedback_qustion, 13)
-            .addBinding(6, layoutManager)
+        return DataBindingItem(R.layout.activity_feedback_qustion, BR.vm)
+            .addBinding(BR.layout, layoutManager)
     }
 
     override fun init() {

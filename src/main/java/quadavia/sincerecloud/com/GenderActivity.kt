@@ -20,7 +20,7 @@ class GenderActivity : BaseActivity<ActivityGenderBinding, MainViewModel>() {
     private var genderType = ""
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_gender, 13)
+        return DataBindingItem(R.layout.activity_gender, BR.vm)
             .addBinding(BR.click, GenderClickListener())
     }
 

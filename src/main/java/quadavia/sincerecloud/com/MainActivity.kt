@@ -18,7 +18,7 @@ import quadavia.sincerecloud.com.util.UserSettings
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_main, 13)
+        return DataBindingItem(R.layout.activity_main, BR.vm)
             .addBinding(BR.click, MainClickHandler())
     }
 

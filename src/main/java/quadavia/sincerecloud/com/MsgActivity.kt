@@ -25,8 +25,8 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, MainViewModel>() {
         // Created here so the instance bound as variable 1 is the same one init() later fills and
         // wires clicks on.
         adapter=MsgAdapter()
-        return DataBindingItem(R.layout.activity_msg, 13)
-            .addBinding(1,adapter)
+        return DataBindingItem(R.layout.activity_msg, BR.vm)
+            .addBinding(BR.adapter,adapter)
             .addBinding(BR.layout, layoutManager)
     }
 

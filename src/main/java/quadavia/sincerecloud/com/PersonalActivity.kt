@@ -52,7 +52,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, MainViewModel>() 
     }
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_personal, 13)
+        return DataBindingItem(R.layout.activity_personal, BR.vm)
             .addBinding(BR.click, ClickHandler())
     }
 

@@ -19,7 +19,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding, MainViewModel>() 
     private val adapter = QuestionAdapter()
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_question, 13)
+        return DataBindingItem(R.layout.activity_question, BR.vm)
             .addBinding(BR.adapter, adapter)
             .addBinding(BR.layout, layoutManager)
     }

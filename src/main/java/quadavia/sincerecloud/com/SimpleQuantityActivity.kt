@@ -26,7 +26,7 @@ class SimpleQuantityActivity : BaseActivity<ActivitySimpleQuantityBinding, Order
     private val isSimpleCreate = MutableLiveData<Boolean>()
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_simple_quantity, 13)
+        return DataBindingItem(R.layout.activity_simple_quantity, BR.vm)
             .addBinding(BR.click, QuantityClickHandler())
     }
 

@@ -16,7 +16,7 @@ class VersionActivity : BaseActivity<ActivityVersionBinding, MainViewModel>() {
     private var isClick = false
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_version, 13)
+        return DataBindingItem(R.layout.activity_version, BR.vm)
             .addBinding(BR.click, ProxyClick())
     }
 

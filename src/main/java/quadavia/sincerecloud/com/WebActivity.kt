@@ -55,7 +55,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, MainViewModel>() {
         })
     }
 
-    override fun getDataBindingConfig(): DataBindingItem = DataBindingItem(R.layout.activity_web, 13)
+    override fun getDataBindingConfig(): DataBindingItem = DataBindingItem(R.layout.activity_web, BR.vm)
 
 
     override fun onRightPressEvent(titleViewModel: TitleViewModel?) {

@@ -21,7 +21,7 @@ class AccountMangeActivity : BaseActivity<ActivityAccountManageBinding, AccountV
 
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_account_manage, 13)
+        return DataBindingItem(R.layout.activity_account_manage, BR.vm)
             .addBinding(BR.click, ProxyClick())
     }
 

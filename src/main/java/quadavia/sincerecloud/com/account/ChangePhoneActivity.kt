@@ -20,7 +20,7 @@ import quadavia.sincerecloud.com.viewmodel.LoginViewModel
 class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding, LoginViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_change_phone, 13)
+        return DataBindingItem(R.layout.activity_change_phone, BR.vm)
             .addBinding(BR.click, ChangePhoneClickHandler())
     }
 

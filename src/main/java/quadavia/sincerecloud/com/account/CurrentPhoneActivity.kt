@@ -20,7 +20,7 @@ import quadavia.sincerecloud.com.util.UserSettings
 class CurrentPhoneActivity : BaseActivity<ActivityCurrentPhoneBinding, AccountViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_current_phone, 13)
+        return DataBindingItem(R.layout.activity_current_phone, BR.vm)
             .addBinding(BR.click, CurrentPhoneClickHandler())
     }
 

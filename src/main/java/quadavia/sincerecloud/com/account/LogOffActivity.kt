@@ -33,7 +33,7 @@ class LogOffActivity : BaseActivity<ActivityLogOffBinding, LoginViewModel>() {
     }
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_log_off, 13)
+        return DataBindingItem(R.layout.activity_log_off, BR.vm)
             .addBinding(BR.click, ProxyClick())
 
     }

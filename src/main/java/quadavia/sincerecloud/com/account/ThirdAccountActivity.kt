@@ -37,8 +37,8 @@ class ThirdAccountActivity : BaseActivity<ActivityThirdAccountBinding, AccountVi
 
     override fun getDataBindingConfig(): DataBindingItem {
         mAdapter = ThirdAccountAdapter()
-        return DataBindingItem(R.layout.activity_third_account, 13)
-            .addBinding(7, getLayoutManager())
+        return DataBindingItem(R.layout.activity_third_account, BR.vm)
+            .addBinding(BR.layoutManager, getLayoutManager())
             .addBinding(BR.adapter, mAdapter)
 
     }

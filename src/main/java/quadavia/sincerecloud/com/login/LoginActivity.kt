@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_login, 13)
+        return DataBindingItem(R.layout.activity_login, BR.vm)
             .addBinding(BR.click, ProxyClick())
     }
 

@@ -7,6 +7,7 @@ import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.TypefaceSpan
 import androidx.lifecycle.Observer
+import quadavia.sincerecloud.com.BR
 import quadavia.sincerecloud.com.R
 import quadavia.sincerecloud.com.base.activity.BaseActivity
 import quadavia.sincerecloud.com.base.vm.TitleViewModel
@@ -28,8 +29,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneBinding, LoginViewModel>() 
     private var genderType = ""
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_phone, 13).addBinding(
-                2,
+        return DataBindingItem(R.layout.activity_phone, BR.vm).addBinding(
+                BR.click,
                 ClickHandler()
         )
     }

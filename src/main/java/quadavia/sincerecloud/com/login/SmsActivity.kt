@@ -24,7 +24,7 @@ class SmsActivity : BaseActivity<ActivitySmsBinding, LoginViewModel>() {
     private var mTimer: CountDownTimer? = null
 
     override fun getDataBindingConfig(): DataBindingItem {
-        return DataBindingItem(R.layout.activity_sms, 13)
+        return DataBindingItem(R.layout.activity_sms, BR.vm)
             .addBinding(BR.click, SmsClickHandler())
     }
 

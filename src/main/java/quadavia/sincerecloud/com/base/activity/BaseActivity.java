@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import quadavia.sincerecloud.com.BR;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.base.vm.BaseViewModel;
@@ -105,9 +106,9 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
         rootBinding = DataBindingUtil.setContentView(this, R.layout.root_view);
         rootBinding.setLifecycleOwner(this);
         // 根布局的数据绑定变量: ViewModel、下拉刷新监听、上拉加载监听
-        rootBinding.setVariable(10, rootViewModel);
-        rootBinding.setVariable(9, new RefreshListener());
-        rootBinding.setVariable(8, new LoadMoreListener());
+        rootBinding.setVariable(BR.rootVm, rootViewModel);
+        rootBinding.setVariable(BR.myOnRefresh, new RefreshListener());
+        rootBinding.setVariable(BR.myOnLoadMore, new LoadMoreListener());
         //在加载布局的回调中绑定数据
         rootBinding.viewStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
@@ -143,7 +144,7 @@ public abstract class BaseActivity<VD extends ViewDataBinding, T extends BaseVie
         titleViewModel = getProvider().get(TitleViewModel.class);
         commonToolbarBinding = DataBindingUtil.bind(root);
         commonToolbarBinding.setLifecycleOwner(this);
-        commonToolbarBinding.setVariable(11, titleViewModel);
+        commonToolbarBinding.setVariable(BR.title, titleViewModel);
         setTitle(titleViewModel);
     }
 

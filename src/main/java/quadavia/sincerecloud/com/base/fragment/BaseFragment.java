@@ -28,6 +28,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
+import quadavia.sincerecloud.com.BR;
 import quadavia.sincerecloud.com.R;
 import quadavia.sincerecloud.com.base.GlobalApp;
 import quadavia.sincerecloud.com.base.vm.BaseViewModel;
@@ -127,9 +128,9 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
         rootBinding = DataBindingUtil.inflate(inflater, R.layout.root_view, container, false);
         rootBinding.setLifecycleOwner(this);
         // 根布局的数据绑定变量: ViewModel、下拉刷新监听、上拉加载监听
-        rootBinding.setVariable(10, rootViewModel);
-        rootBinding.setVariable(9, new RefreshListener());
-        rootBinding.setVariable(8, new LoadMoreListener());
+        rootBinding.setVariable(BR.rootVm, rootViewModel);
+        rootBinding.setVariable(BR.myOnRefresh, new RefreshListener());
+        rootBinding.setVariable(BR.myOnLoadMore, new LoadMoreListener());
         //在加载布局的回调中绑定数据
         rootBinding.viewStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
@@ -200,7 +201,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, T extends BaseVie
         commonToolbarBinding = DataBindingUtil.bind(root);
         commonToolbarBinding.setLifecycleOwner(this);
         //viewModel是单独持有数据的,因此我们需要手动为标题设置viewModel
-        commonToolbarBinding.setVariable(11, titleViewModel);
+        commonToolbarBinding.setVariable(BR.title, titleViewModel);
         // Called from onCreateView, so subclasses overriding setTitle can still rely on the view
         // lifecycle owner.
         setTitle(titleViewModel);
