@@ -1,7 +1,6 @@
 package quadavia.sincerecloud.com
 
 import quadavia.sincerecloud.com.model.AlbumDetailBean
-import quadavia.sincerecloud.com.viewmodel.AlbumViewModel
 
 class DownloadFailureCoroutine(private val activity: AlbumDetailV1Activity,
                                private val tempPos:Int,
@@ -14,7 +13,7 @@ class DownloadFailureCoroutine(private val activity: AlbumDetailV1Activity,
             activity.selectDownloadNext(tempPos, imageList, isHd)
         } else {
             activity.toast(activity.getString(R.string.download_failed))
-            (activity.mViewModel as AlbumViewModel).requestType.value = 803
+            activity.mViewModel.requestType.value = 803
         }
     }
 }

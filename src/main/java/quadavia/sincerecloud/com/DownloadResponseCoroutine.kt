@@ -7,7 +7,6 @@ import quadavia.sincerecloud.com.base.GlobalApp
 import quadavia.sincerecloud.com.model.AlbumDetailBean
 import quadavia.sincerecloud.com.util.ObjectUtils
 import quadavia.sincerecloud.com.util.trackDownloadPic
-import quadavia.sincerecloud.com.viewmodel.AlbumViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -48,7 +47,7 @@ class DownloadResponseCoroutine(private val activity: AlbumDetailV1Activity,
                         // Records "全部" unless clickType holds 793, in which case the app-wide size
                         // value is recorded.
                         var tempStyle = "全部"
-                        if (793 == (activity.mViewModel as AlbumViewModel).clickType.value) {
+                        if (793 == activity.mViewModel.clickType.value) {
                             tempStyle = GlobalApp.appViewModel.size.value!!
                         }
                         trackDownloadPic(activity.mSingleStyleName, tempStyle,downloadDuration)
@@ -73,10 +72,10 @@ class DownloadResponseCoroutine(private val activity: AlbumDetailV1Activity,
             activity.selectDownloadNext(tempPos, imageList, isHd)
         } else {
             when (isSave) {
-                true -> (activity.mViewModel as AlbumViewModel).requestType.value = 802
+                true -> activity.mViewModel.requestType.value = 802
                 false -> {
                     activity.toast(activity.getString(R.string.download_failed))
-                    (activity.mViewModel as AlbumViewModel).requestType.value = 803
+                    activity.mViewModel.requestType.value = 803
                 }
             }
         }

@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineViewModel>() 
 
         mViewModel.feedbackInfo.observe(this) {
             if (ObjectUtils.isNotEmpty(it)) {
-                val list = JsonListParser.parseList(FeedbackBean::class.java, JsonList(it)) as MutableList<FeedbackBean>
+                val list = JsonListParser.parseList(FeedbackBean::class.java, JsonList(it))
                 typeAdapter.setNewInstance(list)
                 // The first type is chosen until the user picks another.
                 if (list.isNotEmpty()) questionType = typeAdapter.select(0)

@@ -2,7 +2,6 @@ package quadavia.sincerecloud.com
 
 import android.view.View
 import quadavia.sincerecloud.com.dialog.CommonDialog
-import quadavia.sincerecloud.com.viewmodel.AlbumViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,13 +14,13 @@ class LoadDataCoroutine(private val activity: AlbumDetailV1Activity, private val
             ParseStylesCoroutine(text, activity).execute()
         }
         // True when a page after the first was loaded.
-        activity.finishLoadData((activity.mViewModel as AlbumViewModel).page > 1)
+        activity.finishLoadData(activity.mViewModel.page > 1)
         if (!activity.isDownload) {
             activity.dismissLoad()
         }
         activity.tempData = activity.data
         activity.mAdapter?.resetItems(activity.data)
-        if ((activity.mViewModel as AlbumViewModel).showDownloadNotice.value == true) {
+        if (activity.mViewModel.showDownloadNotice.value == true) {
             activity.binding.tvTitle.text = activity.getString(R.string.is_downloading)
         } else {
             // Any status other than "51" counts as still generating.

@@ -42,7 +42,7 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, MainViewModel>() {
             if (ObjectUtils.isNotEmpty(it)) {
                 val map = JsonMap.parse(it)
                 mViewModel.setTotalPages(map.getInt("pages"))
-                val list = JsonListParser.parseList(MsgBean::class.java, JsonList(map.getString("records"))) as MutableList<MsgBean>
+                val list = JsonListParser.parseList(MsgBean::class.java, JsonList(map.getString("records")))
                 // A refresh resets to page 1, so stale rows are dropped; every other page is added
                 // to the end.
                 if (mViewModel.page==1) adapter?.setNewInstance(list) else adapter?.addData(list)

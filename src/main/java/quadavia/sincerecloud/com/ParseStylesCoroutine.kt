@@ -14,7 +14,7 @@ class ParseStylesCoroutine(private val json:String,private val activity: AlbumDe
 
         // Each style becomes a header row of item type 1, followed by one row of item type 2 per
         // image. All rows are appended to activity.data.
-        val styleBeans: MutableList<StyleListBean> = JsonListParser.parseList(StyleListBean::class.java, JsonList(styleJsonMap.getString("styleList"))) as MutableList<StyleListBean>
+        val styleBeans: MutableList<StyleListBean> = JsonListParser.parseList(StyleListBean::class.java, JsonList(styleJsonMap.getString("styleList")))
         for (styleBean in styleBeans) {
             styleBean.setItemType(1)
             // The header is a fresh bean that carries only name, code and counts, not the image

@@ -29,7 +29,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding, MainViewModel>() 
         mViewModel.problemInfo.observe(this) {
             dismissLoad()
             if (ObjectUtils.isNotEmpty(it)) {
-                adapter.setNewInstance(JsonListParser.parseList(ProblemBean::class.java, JsonList(it)) as MutableList<ProblemBean>)
+                adapter.setNewInstance(JsonListParser.parseList(ProblemBean::class.java, JsonList(it)))
             }
         }
         showLoad(false)

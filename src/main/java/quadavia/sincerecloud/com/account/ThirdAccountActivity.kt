@@ -125,7 +125,7 @@ class ThirdAccountActivity : BaseActivity<ActivityThirdAccountBinding, AccountVi
                 val list = JsonListParser.parseList(
                     AuthBean::class.java,
                     JsonList(it)
-                ) as MutableList<AuthBean>
+                )
                 // Only the first entry whose code contains "apple" is removed. The break is
                 // required because removing through the list rather than the iterator would fail
                 // on the next iteration.

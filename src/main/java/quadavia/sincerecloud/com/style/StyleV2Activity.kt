@@ -139,7 +139,7 @@ class StyleV2Activity : BaseActivity<ActivityStyleV2Binding, MainViewModel>() {
                 // is empty.
                 GlobalApp.appViewModel.totalStyleQuantity.value = "0"
                 val styleList =
-                    JsonListParser.parse(StyleBean::class.java, JsonList(result)) as MutableList<StyleBean>
+                    JsonListParser.parse(StyleBean::class.java, JsonList(result))
                 if (ObjectUtils.isNotEmpty(styleCode)) {
                     val styleCodeArray = styleCode.split(",")
                     var currentSize = 0
