@@ -30,16 +30,7 @@ class CustomerServiceWxBinder(
             tvSaveSuccess?.visibility = if (it) View.VISIBLE else View.GONE
             tvSave?.visibility = if (it) View.GONE else View.VISIBLE
         }
-        data.observe(owner, observer)
-        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                data.observe(owner, observer)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                data.removeObserver(observer)
-            }
-        })
+        data.observeWhileAttached(owner, view, observer)
         ivWx?.setImageBitmap(bitmap)
         csSave?.setOnClickListener {
             val isSaveSuccess = data.value

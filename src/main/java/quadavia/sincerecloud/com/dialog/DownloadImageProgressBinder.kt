@@ -27,16 +27,7 @@ class DownloadImageProgressBinder(
         val observer = Observer<String> {
             updateProgress(tvProgress, tvValue, it)
         }
-        data.observe(owner, observer)
-        v?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {
-                data.observe(owner, observer)
-            }
-
-            override fun onViewDetachedFromWindow(view: View) {
-                data.removeObserver(observer)
-            }
-        })
+        data.observeWhileAttached(owner, v, observer)
     }
 
     /**

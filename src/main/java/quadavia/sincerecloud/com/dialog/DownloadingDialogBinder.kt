@@ -49,16 +49,7 @@ class DownloadingDialogBinder(
                 it
             )
         }
-        data.observe(owner, observer)
-        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {
-                data.observe(owner, observer)
-            }
-
-            override fun onViewDetachedFromWindow(view: View) {
-                data.removeObserver(observer)
-            }
-        })
+        data.observeWhileAttached(owner, v, observer)
         // Hide reports proceed() and cancel reports cancel(); both dismiss this dialog first.
         val tvHide = v.findViewById<TextView>(R.id.tv_hide)
         tvHide.setOnClickListener {

@@ -77,16 +77,7 @@ class MultiImagesBinder(
                 BindingAdapters.setLikeIcon(ivLike, list[position].giveLike)
             }
         }
-        requestType.observe(owner, observer)
-        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {
-                requestType.observe(owner, observer)
-            }
-
-            override fun onViewDetachedFromWindow(view: View) {
-                requestType.removeObserver(observer)
-            }
-        })
+        requestType.observeWhileAttached(owner, v, observer)
         ivLike.setOnClickListener {
             if (position < list.size) {
                 clickIdModel.value = list[position].id
