@@ -422,10 +422,11 @@ public class BindingAdapters {
         Typeface typeFace = Typeface.createFromAsset(txt.getContext().getAssets(), "AlibabaPuHuiTi_2_115_Black.ttf");
         SpannableString spannableString = new SpannableString(fullText);
         // The span starts two characters after "￥" and runs to the end: in "￥ 99" that is "99".
-        // Without "￥", indexOf gives -1 and the span starts at index 1. The text must be set
-        // before this runs, because it restyles the current text.
-        spannableString.setSpan(new AbsoluteSizeSpan(24, true), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new TypefaceSpan(typeFace), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        // Without "￥", indexOf gives -1 and the span starts at index 1; it never starts past the
+        // end of the text. The text must be set before this runs, because it restyles it.
+        int start = Math.min(fullText.indexOf("￥") + 2, fullText.length());
+        spannableString.setSpan(new AbsoluteSizeSpan(24, true), start, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TypefaceSpan(typeFace), start, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         txt.setText(spannableString);
 
         if (isDark) {
@@ -442,8 +443,9 @@ public class BindingAdapters {
         Typeface typeFace = Typeface.createFromAsset(txt.getContext().getAssets(), "AlibabaPuHuiTi_2_115_Black.ttf");
         SpannableString spannableString = new SpannableString(fullText);
         // Same span range as txtGradientSize. Only the colour differs.
-        spannableString.setSpan(new AbsoluteSizeSpan(24, true), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new TypefaceSpan(typeFace), Math.min(fullText.indexOf("￥") + 2, fullText.length()), fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        int start = Math.min(fullText.indexOf("￥") + 2, fullText.length());
+        spannableString.setSpan(new AbsoluteSizeSpan(24, true), start, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TypefaceSpan(typeFace), start, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         txt.setText(spannableString);
 
         if (isDark) {
