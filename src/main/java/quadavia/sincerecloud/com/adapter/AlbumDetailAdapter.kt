@@ -46,8 +46,9 @@ class AlbumDetailAdapter(
         adapter.setOnItemChildClickListener { baseAdapter, view, i ->
             if (view.id == R.id.iv_like) {
                 // On a like tap, observers see clickType -2 first and then 791. clickBean is
-                // already updated before 791.
+                // already updated before 791, reset first as on an item tap.
                 clickType.value = -2
+                clickBean.value = AlbumDetailBean.StyleListBean.ImgListBean()
                 val data = baseAdapter.getItem(i) as AlbumDetailBean.StyleListBean.ImgListBean
                 if (ObjectUtils.isNotEmpty(data.originalImage)) {
                     val url = data.originalImage ?: ""
