@@ -1,5 +1,6 @@
 package quadavia.sincerecloud.com.network;
 
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 
@@ -32,6 +33,7 @@ import okhttp3.Cache;
 import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -65,7 +67,7 @@ public class OkHttpUtils implements Serializable {
 
             //创建okHttpClient对象
             OkHttpClient mOkHttpClient = new OkHttpClient();
-            mOkHttpClient.newBuilder().addInterceptor(new Interceptor() {
+            mOkHttpClient = mOkHttpClient.newBuilder().addInterceptor(new Interceptor() {
                 @NonNull
                 @Override
                 public Response intercept(@NonNull Chain chain) throws IOException {
@@ -166,10 +168,10 @@ public class OkHttpUtils implements Serializable {
             int index = 0;
             for (String key : params.keySet()) {
                 if (index == 0) {
-                    url = url + "?" + key + "=" + params.get(key);
+                    url = url + "?" + key + "=" + Uri.encode(params.get(key));
                     index++;
                 } else {
-                    url = url + "&" + key + "=" + params.get(key);
+                    url = url + "&" + key + "=" + Uri.encode(params.get(key));
                 }
             }
         }
@@ -190,9 +192,9 @@ public class OkHttpUtils implements Serializable {
                 if (ObjectUtils.isNotEmpty(params.get(key))) {
                     for (int i = 0; i < params.get(key).size(); i++) {
                         if (index == 0) {
-                            url = url + "?" + key + "=" + params.get(key).get(i);
+                            url = url + "?" + key + "=" + Uri.encode(params.get(key).get(i));
                         } else {
-                            url = url + "&" + key + "=" + params.get(key).get(i);
+                            url = url + "&" + key + "=" + Uri.encode(params.get(key).get(i));
                         }
                         // Counted per value, not per key, so a skipped empty key never consumes
                         // the '?'.
@@ -531,7 +533,8 @@ public class OkHttpUtils implements Serializable {
      * 发送WebSocket
      */
     public WebSocket startSocket(String url, WebSocketListener listener) {
-        final OkHttpClient client = getOkHttpClient();
+        // Its own dispatcher, so the shutdown below leaves the shared client's requests running.
+        final OkHttpClient client = getOkHttpClient().newBuilder().dispatcher(new Dispatcher()).build();
         WebSocket webSocket = client.newWebSocket(new Request.Builder()
                 .url(url).build(), listener);
         //触发关闭
