@@ -593,11 +593,15 @@ public class VideoPlayer {
         return isEOF;
     }
 
-    public void pause() {
-        // Adds the playback ms elapsed since baseTime, which throttle uses to shift its origin.
+    /** Adds the playback ms elapsed since baseTime, which throttle uses to shift its origin. */
+    private void keepPlayedTime(long now) {
         if (running && !paused) {
-            pausedTime += System.currentTimeMillis() - baseTime;
+            pausedTime += now - baseTime;
         }
+    }
+
+    public void pause() {
+        keepPlayedTime(System.currentTimeMillis());
         paused = true;
     }
 
@@ -606,8 +610,8 @@ public class VideoPlayer {
         long now = System.currentTimeMillis();
         if (videoThread == null && audioThread == null) {
             pausedTime = 0;
-        } else if (running && !paused) {
-            pausedTime += now - baseTime;
+        } else {
+            keepPlayedTime(now);
         }
         running = true;
         stopped = false;
@@ -708,9 +712,7 @@ public class VideoPlayer {
     public void stop() {
         // Clears running and keeps the position reached; the threads keep polling and continue
         // when start2 is called.
-        if (running && !paused) {
-            pausedTime += System.currentTimeMillis() - baseTime;
-        }
+        keepPlayedTime(System.currentTimeMillis());
         running = false;
     }
 }
